@@ -1,0 +1,165 @@
+package amazing.night.krishna.tshirt.photo.maker.riders;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Shows the captured photo and the suit overlay from Activity_Camera's static bitmaps, and offers
+ * save, share, folder and home.
+ */
+public class Activity_CameraSave extends Activity {
+
+	// Admob Variables //
+	InterstitialAd interstitialAd;
+	// Admob Variables Close // 
+
+	
+	// Image View variables //
+	ImageView suitImage, cameraImage, homeButton, saveButton, shareButton, folderButton;
+	Button extraButton;
+	Bitmap savedBitmap;
+	String imageName;
+	// Image View Variables Close //
+	
+	static String savedFilePath;
+	String timeStamp;
+	File folder;
+	boolean active = true, mounted;
+	Uri imageUri;
+
+	private void loadAds() {
+		((AdView) findViewById(R.id.google_ad_banner)).loadAd(new AdRequest.Builder().build());
+		// create the interstitial.
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.Admob_interstitial));
+		Context context = getApplicationContext();
+		CharSequence text = "wait ad loading";
+		int duration = 100;
+		Toast toast = Toast.makeText(context, text, duration);
+		toast.show();
+		interstitialAd.setAdListener(new SaveAdListener(this));
+		interstitialAd.loadAd(new AdRequest.Builder().build());
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_camerasave);
+		
+		// Admob Ads Load // 
+		loadAds();
+		// Admob Ads Load close //
+		
+		// Create organized and unorganized folder to save app images. //
+		mounted = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
+		// External storage gets AccountName/FolderName under its root. Otherwise a private app
+		// directory named AccountName holds FolderName. Both paths are created when absent.
+		if (mounted) {
+			// if SD card inserted
+			folder = new File(Environment.getExternalStorageDirectory() + "/" + getString(R.string.AccountName) + "/" + getString(R.string.FolderName));
+
+			if (!folder.exists()) {
+				folder.mkdirs();
+			}
+		} else {
+			// if no SD card inserted; getDir() rejects names containing a path separator
+			folder = new File(this.getDir(getString(R.string.AccountName), Context.MODE_PRIVATE), getString(R.string.FolderName));
+			if (!folder.exists()) {
+				folder.mkdirs();
+			}
+		}
+		// Folder Creation Closed // 
+
+		// Initiate Image View's and their click listeners 
+		cameraImage = (ImageView) findViewById(R.id.camera_image);
+		// A null static bitmap leaves the view empty.
+		cameraImage.setImageBitmap(Activity_Camera.cameraBitmap);
+		suitImage = (ImageView) findViewById(R.id.suit_image);
+		suitImage.setImageBitmap(Activity_Camera.suitBitmap);
+
+		saveButton = (ImageView) findViewById(R.id.btn_save_camera);
+		saveButton.setOnClickListener(new SaveImageClickListener2(this));
+		folderButton = (ImageView) findViewById(R.id.btn_folder_camera);
+		folderButton.setOnClickListener(new MyWorkClickListener(this));
+		shareButton = (ImageView) findViewById(R.id.btn_share_camera);
+		shareButton.setOnClickListener(new ShareClickListener2(this));
+		homeButton = (ImageView) findViewById(R.id.btn_home_camera);
+		homeButton.setOnClickListener(new HomeClickListener2(this));
+		// Image View close
+
+	}
+
+	
+	// Saving Bitmap // 
+	final void saveBitmap(Bitmap bitmap) {
+
+		// The name has one-second resolution, so two saves in the same second write to the same
+		// file.
+		SimpleDateFormat timeStampFormat = new SimpleDateFormat("yyyyMMdd_HHmmss");
+		timeStamp = timeStampFormat.format(new Date());
+
+		// Static, so other classes can read the path of the last save.
+		savedFilePath = folder + "/" + timeStamp + ".png";
+
+		FileOutputStream fout;
+
+		try {
+			System.runFinalization();
+			Runtime.getRuntime().gc();
+			System.gc();
+
+			fout = new FileOutputStream(savedFilePath);
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
+			fout.close();
+
+		}// try
+		catch (FileNotFoundException e) {
+		} catch (IOException e) {
+		}
+		// Asks the media scanner to scan the external storage root so the file shows in gallery
+		// apps. This runs whether or not the write succeeded.
+		sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+	}
+
+	public Uri saveToMediaStore(Context context, Bitmap bitmap) {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+		String urlString = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "Title", null);
+		Uri uri = Uri.parse(urlString);
+		return uri;
+	}
+
+	/**
+	 * Closes the camera screen as well and opens Home, so back never lands on the camera again.
+	 */
+	@Override
+	public void onBackPressed() {
+		active = false;
+		if (Activity_Camera.instance != null)
+			Activity_Camera.instance.finish();
+		Intent intent = new Intent(this, Activity_Home.class);
+		startActivity(intent);
+		finish();
+	}
+}

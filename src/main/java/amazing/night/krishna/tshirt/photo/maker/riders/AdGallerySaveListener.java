@@ -1,0 +1,35 @@
+package amazing.night.krishna.tshirt.photo.maker.riders;
+
+import android.content.Intent;
+
+class AdGallerySaveListener extends com.google.android.gms.ads.a_2 {
+	final Activity_Gallery gallery;
+	AdGallerySaveListener(Activity_Gallery activity_gallery) {
+		gallery = activity_gallery;
+	}
+
+    /**
+     * Uses the same "passbitmap" extra as GallerySaveClickListener, so SharedBitmaps.bitmap must
+     * already be set. Ads are reloaded afterwards.
+     */
+    @Override
+    public void a() {
+			Intent n = new Intent(gallery,
+					Activity_GallerySave.class);
+
+			// tell the save screen to use the shared bitmap
+			n.putExtra("save", "passbitmap");
+			gallery.startActivity(n);
+    		gallery.reloadAds();
+    }
+
+    @Override
+    public void a(int i) {
+    }
+  
+    @Override
+    public void b() {
+    	
+    }
+    
+}

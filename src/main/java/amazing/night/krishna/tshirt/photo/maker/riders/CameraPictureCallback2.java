@@ -1,0 +1,96 @@
+package amazing.night.krishna.tshirt.photo.maker.riders;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.hardware.Camera;
+
+import java.io.ByteArrayInputStream;
+
+	/**
+	 * Handles the captured picture: decodes it into the static bitmaps on Activity_Camera, opens
+	 * the save screen, then loads and scales the frame overlay.
+	 */
+	class CameraPictureCallback2 implements Camera.PictureCallback {
+	    final Activity_Camera camera;
+
+		CameraPictureCallback2(Activity_Camera activity_camera) {
+			camera = activity_camera;
+		}
+
+		   @Override
+		    public void onPictureTaken(final byte[] imageData, Camera c) {
+		
+		    	// When imageData is null nothing is decoded, but the save screen still opens and
+		    	// capturedBitmap keeps its earlier value, which is still read below.
+		    	if (imageData != null) {
+		            // read only the picture's dimensions before decoding it
+		            BitmapFactory.Options localOptions = new BitmapFactory.Options();
+		            // Only outWidth and outHeight are filled here, and no pixel memory is
+		            // allocated.
+		            localOptions.inJustDecodeBounds = true;
+		            BitmapFactory.decodeStream(new ByteArrayInputStream(imageData), null, localOptions);
+		 
+		            int width = localOptions.outWidth;
+		            int height = localOptions.outHeight;
+
+		            System.out.println("LocalOptions:" +width);
+		            System.out.println("LocalOptions:" +height);
+
+		            // This must run before decodePicture, which reads the pictureWidth and
+		            // pictureHeight that it sets.
+		            camera.setPictureSize(width ,height);
+		            Activity_Camera.capturedBitmap=camera.decodePicture(imageData, camera.pictureWidth,camera.pictureHeight);
+		            Activity_Camera.capturedCopy = Bitmap.createBitmap(Activity_Camera.capturedBitmap,0,0,Activity_Camera.capturedBitmap.getWidth(),Activity_Camera.capturedBitmap.getHeight());
+		        }
+		    	
+		    	// startActivity returns before the save screen is created, so the frame work below
+		    	// still runs in this call.
+		    	Intent save= new Intent(camera,Activity_CameraSave.class);
+		    	
+		    	camera.startActivity(save);
+		    	
+		    	 	 int pos=Activity_Camera.frameFlipper.getDisplayedChild();
+		    	 	 
+		    	    // An out-of-range index in either array is caught and ignored, leaving
+		    	    // frameBitmap unchanged.
+		    	    try{ int resid;
+		            	// frameChosen picks gridImages[selectedFrame] for one capture only and is
+		            	// then cleared. Otherwise the flipper's displayed child indexes
+		            	// frameImages.
+		            	if(Activity_Frame.frameChosen)
+		            	{
+		            	resid=camera.gridImages[camera.selectedFrame];
+		                	Activity_Frame.frameChosen=false;
+		            	}
+		            else
+		            	resid=Activity_Camera.frameImages[pos+0];
+		            
+		            if (pos ==1&&pos!=1) {
+		            	Activity_Camera.frameBitmap = null;
+	                     if (Activity_Camera.capturedBackup != null && !Activity_Camera.capturedBackup.isRecycled()) {
+	                    	 Activity_Camera.capturedBackup.recycle();
+	                    	 Activity_Camera.capturedBackup= null;
+	                         System.gc();
+
+	                     }
+	                     Activity_Camera.capturedBackup = Activity_Camera.capturedBitmap.copy(Activity_Camera.capturedBitmap.getConfig(), true);
+            		} 
+		            
+		            Bitmap ResscaledBmp1 = BitmapFactory.decodeResource(camera.getResources(), resid);
+		            
+		            Activity_Camera.capturedCopy = Bitmap.createBitmap(Activity_Camera.capturedBitmap,0,0,Activity_Camera.capturedBitmap.getWidth(),Activity_Camera.capturedBitmap.getHeight());
+		            // The frame is scaled to frameWidth by frameHeight, truncated to int. The
+		            // decoded source is recycled right after, so only resizeBitmap's result may be
+		            // kept.
+		            Activity_Camera.frameBitmap = Activity_Camera.resizeBitmap(ResscaledBmp1, (int)camera.frameWidth, (int)camera.frameHeight);
+		            ResscaledBmp1.recycle();
+		            System.gc();
+		            }
+		            
+		            catch( ArrayIndexOutOfBoundsException  e)
+		            {
+		            	
+		            } 
+		    }
+	}

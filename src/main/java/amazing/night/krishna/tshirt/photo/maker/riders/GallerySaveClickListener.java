@@ -1,0 +1,39 @@
+package amazing.night.krishna.tshirt.photo.maker.riders;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+class GallerySaveClickListener implements android.view.View.OnClickListener {
+	final Activity_Gallery gallery;
+
+	GallerySaveClickListener(Activity_Gallery activity_gallery) {
+		gallery = activity_gallery;
+	}
+
+    @Override
+    public void onClick(View v5) {
+		// The cache is built and stored in SharedBitmaps before either branch, so any later save
+		// screen opened with "passbitmap" finds it.
+		gallery.relativeLayout = (RelativeLayout) gallery.findViewById(R.id.relative_layout);
+		// Enable the drawing cache
+		gallery.relativeLayout.setDrawingCacheEnabled(true);
+		// Build the cache
+		gallery.relativeLayout.buildDrawingCache();
+		 
+		// Keep the drawing cache for the save screen
+		SharedBitmaps.bitmap = gallery.relativeLayout.getDrawingCache();
+
+    		if(gallery.saveAd.d())
+			{
+    			gallery.saveAd.f();
+			}
+			else
+			{
+	    		Intent n = new Intent(gallery,
+            			Activity_GallerySave.class);
+	    		n.putExtra("save", "passbitmap");
+	    		gallery.startActivity(n);
+			}
+	}
+}

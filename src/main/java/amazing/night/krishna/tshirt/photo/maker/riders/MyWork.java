@@ -1,0 +1,96 @@
+package amazing.night.krishna.tshirt.photo.maker.riders;
+
+import amazing.night.krishna.tshirt.photo.maker.riders.adapter.MyWorkAdapter;
+import amazing.night.krishna.tshirt.photo.maker.riders.model.WorkItem;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Environment;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.startapp.android.publish.StartAppAd;
+import com.startapp.android.publish.StartAppSDK;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Lists the saved images from the app folder on external storage and rebuilds the list on every
+ * resume.
+ */
+@SuppressLint({ "SimpleDateFormat", "DefaultLocale" })
+public class MyWork extends Activity {
+
+	private GridView workGrid;
+	ArrayList<WorkItem> workItems = new ArrayList<WorkItem>();
+	int workCount;
+	TextView emptyText;
+	private MyWorkAdapter workAdapter;
+	private StartAppAd startAppAd = new StartAppAd(this);
+	// Set in onCreate, so it holds the most recently created instance.
+	static MyWork instance;
+	// Formats as a three-letter month, a two-digit day, and a 12-hour time with an AM/PM marker.
+	private static final SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd hh:mm aaa");
+
+	// Always starts from a new list, so repeated calls never duplicate items. A missing folder
+	// leaves the list empty.
+	private void loadWorks() {
+		this.workItems = new ArrayList<WorkItem>();
+		String path = Environment.getExternalStorageDirectory() + "/"
+				+ getApplicationContext().getString(R.string.AccountName) + "/"
+				+ getApplicationContext().getString(R.string.FolderName);
+		File f = new File(path);
+		if (f.exists()) {
+			String timeStamp = "";
+			File[] files = f.listFiles(new WorkFileFilter(this));
+			for (int i = 0; i < files.length; i++) {
+				String fileName = files[i].getName();
+				String photoName = fileName.substring(0, fileName.lastIndexOf("."));
+				Long lastModified = files[i].lastModified();
+				timeStamp = dateFormat.format(new Date(lastModified));
+				workItems.add(new WorkItem(timeStamp, files[i].getAbsolutePath()));
+			}
+		}
+	}
+
+	@Override
+	public void onBackPressed() {
+		super.onBackPressed();
+		startAppAd.onBackPressed();
+	}
+
+	@Override
+	protected void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		setContentView(R.layout.activity_mywork);
+		instance = this;
+		StartAppSDK.init(this, getString(R.string.ApplicationID), true);
+		startAppAd.loadAd();
+	}
+
+	// Reloads here rather than in onCreate, so images saved or deleted on other screens show up on
+	// return.
+	@Override
+	public void onResume() {
+		super.onResume();
+		long start = System.currentTimeMillis();
+		loadWorks();
+		this.workGrid = (GridView) findViewById(R.id.mywork_gridView);
+		this.emptyText = (TextView) findViewById(R.id.mywork_noimage);
+		if (this.workItems.size() > 0) {
+			// 8 is View.GONE and 0 is View.VISIBLE, so either the grid or the empty text is shown,
+			// never both.
+			this.emptyText.setVisibility(8);
+			this.workAdapter = new MyWorkAdapter(this, R.layout.mywork_grid_item, this.workItems);
+			this.workGrid.setAdapter(this.workAdapter);
+			this.workGrid.setOnItemClickListener(new WorkItemClickListener(this));
+		} else {
+			this.workGrid.setVisibility(8);
+			this.emptyText.setVisibility(0);
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package amazing.night.krishna.tshirt.photo.maker.riders;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import java.util.UUID;
+
+	class SaveImageClickListener2 implements android.view.View.OnClickListener {
+	    final Activity_CameraSave save;
+
+	    SaveImageClickListener2(Activity_CameraSave save2) {
+	        save = save2;
+	    }
+
+	    @Override
+	    public void onClick(View view) {
+	        // Saves the layout's current drawing cache. The random UUID filename is set before
+	        // saveImage runs.
+	        RelativeLayout rlLayout = (RelativeLayout) save.findViewById(R.id.relative_image_camera);
+	        rlLayout.setDrawingCacheEnabled(true);
+	        save.bit =rlLayout.getDrawingCache();
+	        save.filename=UUID.randomUUID().toString();
+	        save. saveImage(save.bit);
+	       
+	        Toast trback=Toast.makeText(save.getApplicationContext(), "Image save sucessfully", 100);
+	        trback.show();   
+	    } 
+}

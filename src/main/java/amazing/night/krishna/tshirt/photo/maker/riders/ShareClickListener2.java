@@ -1,0 +1,29 @@
+package amazing.night.krishna.tshirt.photo.maker.riders;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+	class ShareClickListener2 implements android.view.View.OnClickListener {
+	    final Activity_CameraSave save;
+
+	    ShareClickListener2(Activity_CameraSave save2) {
+	        save = save2;
+	    }
+
+	    @Override
+	    public void onClick(View view) {
+	    	  // Shares the drawing cache of the same layout the save button captures, through an
+	    	  // image/jpeg ACTION_SEND chooser.
+	    	  RelativeLayout rlLayout = (RelativeLayout) save.findViewById(R.id.relative_image_camera);
+	    	  
+	    	  rlLayout.setDrawingCacheEnabled(true);
+	    	  save.bit =rlLayout.getDrawingCache();
+
+	        Intent share = new Intent(Intent.ACTION_SEND);
+	        share.setType("image/jpeg");
+	        share.putExtra(Intent.EXTRA_STREAM,  save.getImageUri(save.getApplicationContext(), save.bit));
+	        save.startActivity(Intent.createChooser(share, "Share image using"));
+
+	    }
+	}

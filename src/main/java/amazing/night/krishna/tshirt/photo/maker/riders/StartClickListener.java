@@ -1,0 +1,28 @@
+package amazing.night.krishna.tshirt.photo.maker.riders;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * When startInterstitial.d() is true, f() is called and the camera is opened by
+ * CameraAdListener.a() instead of here.
+ */
+class StartClickListener implements View.OnClickListener {
+    final Activity_Home home;
+
+    StartClickListener(Activity_Home home) {
+        super();
+        this.home = home;
+    }
+
+    @Override
+	public void onClick(View v) {
+        if(this.home.startInterstitial.d()) {
+            this.home.startInterstitial.f();
+            return;
+        }
+
+        Intent intent = new Intent(this.home.getApplicationContext(), Activity_Camera.class);
+        this.home.startActivity(intent);
+    }
+}
