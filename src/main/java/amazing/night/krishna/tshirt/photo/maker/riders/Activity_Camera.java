@@ -42,14 +42,14 @@ public class Activity_Camera extends Activity {
 	final GestureDetector gestureDetector = new GestureDetector(new FlingGestureListener(this));
 
 	// For Thumb Images of Frame
-	int[] frameIds = { R.drawable.frame_1, R.drawable.frame_2, R.drawable.frame_3, R.drawable.frame_4, R.drawable.frame_5, R.drawable.frame_6,
+	int[] gridImages = { R.drawable.frame_1, R.drawable.frame_2, R.drawable.frame_3, R.drawable.frame_4, R.drawable.frame_5, R.drawable.frame_6,
 			R.drawable.frame_7, R.drawable.frame_8, R.drawable.frame_9, R.drawable.frame_10 };
 
 	/**
-	 * Static copy of frameIds, in the same order, so static code can resolve a frame index without
+	 * Static copy of gridImages, in the same order, so static code can resolve a frame index without
 	 * an instance.
 	 */
-	static int[] staticFrameIds = { R.drawable.frame_1, R.drawable.frame_2, R.drawable.frame_3, R.drawable.frame_4, R.drawable.frame_5,
+	static int[] frameImages = { R.drawable.frame_1, R.drawable.frame_2, R.drawable.frame_3, R.drawable.frame_4, R.drawable.frame_5,
 			R.drawable.frame_6, R.drawable.frame_7, R.drawable.frame_8, R.drawable.frame_9, R.drawable.frame_10 };
 
 	/**
@@ -59,18 +59,18 @@ public class Activity_Camera extends Activity {
 	static Activity_Camera instance;
 
 	CameraPreviewView cameraPreview;
-	static ViewFlipper viewFlipper;
+	static ViewFlipper frameFlipper;
 
 	int intWidth, intHeight;
 
 	static Context appContext;
-	static Boolean isBusy = false;
+	static Boolean pickingFrame = false;
 	/**
-	 * Activity_CameraSave reads cameraBitmap and suitBitmap in its onCreate, so they must be
+	 * Activity_CameraSave reads capturedCopy and frameBitmap in its onCreate, so they must be
 	 * assigned before that screen starts.
 	 */
-	static Bitmap cameraBitmap, suitBitmap, frameBitmap, decodedBitmap;
-	Bitmap capturedBitmap;
+	static Bitmap capturedCopy, frameBitmap, decodedBitmap;
+	static Bitmap capturedBitmap, capturedBackup;
 
 	public float scaledHeight = 0;
 	public float scaledWidth = 0;
@@ -85,9 +85,9 @@ public class Activity_Camera extends Activity {
 	private StartAppAd startAppAd = new StartAppAd(this);
 
 	// Camera capture callbacks
-	Camera.ShutterCallback shutterCallback = new CaptureShutterCallback(this);
-	Camera.PictureCallback rawCallback = new RawPictureCallback(this);
-	Camera.PictureCallback jpegCallback = new JpegPictureCallback(this);
+	Camera.ShutterCallback shutterCallback = new CameraShutterListener(this);
+	Camera.PictureCallback rawCallback = new CameraPictureCallback(this);
+	Camera.PictureCallback jpegCallback = new CameraPictureCallback2(this);
 
 	@Override
 	public void onBackPressed() {
@@ -113,15 +113,15 @@ public class Activity_Camera extends Activity {
 		appContext = getApplicationContext();
 		instance = this;
 		rootLayout = (RelativeLayout) findViewById(R.id.mrelativelayout);
-		viewFlipper = (ViewFlipper) findViewById(R.id.mcamera_viewFlipper);
+		frameFlipper = (ViewFlipper) findViewById(R.id.mcamera_viewFlipper);
 
 		captureButton = (ImageView) findViewById(R.id.btn_capture);
 		galleryButton = (ImageView) findViewById(R.id.btn_gallery);
 		switchButton = (ImageView) findViewById(R.id.btn_swich_camera);
-		viewFlipper.setBackgroundColor(Color.TRANSPARENT);
+		frameFlipper.setBackgroundColor(Color.TRANSPARENT);
 
 		captureButton.setOnClickListener(new TakePictureClickListener(this));
-		viewFlipper.setOnTouchListener(new CameraTouchListener(this));
+		frameFlipper.setOnTouchListener(new CameraTouchListener(this));
 
 		returnButton = (ImageView) findViewById(R.id.btn_camera_return);
 		returnButton.setOnClickListener(new PreviewResetClickListener(this));
@@ -133,10 +133,10 @@ public class Activity_Camera extends Activity {
 		Bundle bundle = getIntent().getExtras();
 
 		// The null check tells a missing "id" extra apart from index 0. The index must be 0 to 9,
-		// the range of frameIds.
+		// the range of gridImages.
 		if (bundle != null && bundle.get("id") != null) {
 			frameIndex = bundle.getInt("id");
-			addFrameView(frameIds[frameIndex]);
+			addFrameView(gridImages[frameIndex]);
 		}
 	}
 
@@ -352,7 +352,7 @@ public class Activity_Camera extends Activity {
 	}
 
 	/**
-	 * Static, so it relies on appContext and viewFlipper set in onCreate. Each call adds another
+	 * Static, so it relies on appContext and frameFlipper set in onCreate. Each call adds another
 	 * child; earlier frames stay in the flipper.
 	 */
 	static void addFrameView(int resId) {
@@ -362,6 +362,6 @@ public class Activity_Camera extends Activity {
 		imgView.setBackgroundResource(resId);
 
 		// Add view to view flipper
-		viewFlipper.addView(imgView);
+		frameFlipper.addView(imgView);
 	}
 }

@@ -38,8 +38,8 @@ public class Activity_CameraSave extends Activity {
 	// Image View variables //
 	ImageView suitImage, cameraImage, homeButton, saveButton, shareButton, folderButton;
 	Button extraButton;
-	Bitmap savedBitmap;
-	String imageName;
+	Bitmap bit;
+	String filename;
 	// Image View Variables Close //
 	
 	static String savedFilePath;
@@ -94,9 +94,9 @@ public class Activity_CameraSave extends Activity {
 		// Initiate Image View's and their click listeners 
 		cameraImage = (ImageView) findViewById(R.id.camera_image);
 		// A null static bitmap leaves the view empty.
-		cameraImage.setImageBitmap(Activity_Camera.cameraBitmap);
+		cameraImage.setImageBitmap(Activity_Camera.capturedCopy);
 		suitImage = (ImageView) findViewById(R.id.suit_image);
-		suitImage.setImageBitmap(Activity_Camera.suitBitmap);
+		suitImage.setImageBitmap(Activity_Camera.frameBitmap);
 
 		saveButton = (ImageView) findViewById(R.id.btn_save_camera);
 		saveButton.setOnClickListener(new SaveImageClickListener2(this));
@@ -112,7 +112,7 @@ public class Activity_CameraSave extends Activity {
 
 	
 	// Saving Bitmap // 
-	final void saveBitmap(Bitmap bitmap) {
+	final void saveImage(Bitmap bitmap) {
 
 		// The name has one-second resolution, so two saves in the same second write to the same
 		// file.
@@ -142,7 +142,7 @@ public class Activity_CameraSave extends Activity {
 		sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
 	}
 
-	public Uri saveToMediaStore(Context context, Bitmap bitmap) {
+	public Uri getImageUri(Context context, Bitmap bitmap) {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 		String urlString = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "Title", null);

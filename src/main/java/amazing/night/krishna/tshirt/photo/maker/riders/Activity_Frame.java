@@ -15,7 +15,7 @@ import com.startapp.android.publish.StartAppSDK;
 public class Activity_Frame extends Activity {
 
 	// StartApp ad interface //
-	StartAppAd startAppAd = new StartAppAd(this);
+	StartAppAd adHelper = new StartAppAd(this);
 
 	/**
 	 * Create frame gridview. And adds Frame images to Gridview
@@ -32,7 +32,7 @@ public class Activity_Frame extends Activity {
 		// StartApp //
 		StartAppSDK.init(this, getString(R.string.ApplicationID), true);
 		// The SDK is initialised with the app id from resources before this ad object loads.
-		startAppAd.loadAd();
+		adHelper.loadAd();
 		// Start App Close //
 
 		// Gridview with adapter
@@ -48,7 +48,7 @@ public class Activity_Frame extends Activity {
 	public void onBackPressed() {
 		// The screen finishes first, then the StartApp ad is told of the back press.
 		super.onBackPressed();
-		startAppAd.onBackPressed();
+		adHelper.onBackPressed();
 	}
 
 	private void loadBannerAd() {
@@ -61,6 +61,6 @@ public class Activity_Frame extends Activity {
 	 * Static, so it lives for the whole process and is shared by every instance; nothing here
 	 * resets it.
 	 */
-	static Boolean frameFlag = false;
+	static Boolean frameChosen = false;
 
 }

@@ -54,7 +54,7 @@ public class Activity_Gallery extends Activity {
 	// Private variables
 	private Uri imageUri;
 
-	RelativeLayout rootLayout;
+	RelativeLayout relativeLayout;
 
 	// For Thumb Images of Frame
 	int[] frameIds = { R.drawable.frame_1, R.drawable.frame_2, R.drawable.frame_3, R.drawable.frame_4, R.drawable.frame_5, R.drawable.frame_6,
@@ -62,11 +62,11 @@ public class Activity_Gallery extends Activity {
 
 	/**
 	 * Must follow frameIds: field initialisers run in order, and an earlier one would read a null
-	 * array. With 10 frames, maxIndex is 9.
+	 * array. With 10 frames, previousIndex starts at 9.
 	 */
 	int frameCount = frameIds.length;
-	int currentIndex = 0;
-	int maxIndex = frameCount - 1;
+	int nextIndex = 0;
+	int previousIndex = frameCount - 1;
 
 	/**
 	 * The get real path from uri.

@@ -27,7 +27,7 @@ import java.util.Date;
 public class Activity_GallerySave extends Activity {
 
 	ImageView finalImage, homeButton, saveButton, shareButton, folderButton;
-	Bitmap savedBitmap;
+	Bitmap bitmap;
 
 	static String savedFilePath;
 	File folder;
@@ -79,22 +79,22 @@ public class Activity_GallerySave extends Activity {
 			// finalImage is looked up only when the "save" extra exists, and stays null otherwise.
 			if (bundle.get("save") != null) {
 				finalImage = (ImageView) findViewById(R.id.finalgalleryimage);
-				finalImage.setImageBitmap(SharedBitmaps.saveBitmap);
+				finalImage.setImageBitmap(SharedBitmaps.bitmap);
 			}
 		}
 
 		saveButton = (ImageView) findViewById(R.id.btn_save_gallery);
-		saveButton.setOnClickListener(new SaveGalleryClickListener(this));
+		saveButton.setOnClickListener(new SaveImageClickListener(this));
 		folderButton = (ImageView) findViewById(R.id.btn_folder_gallery);
-		folderButton.setOnClickListener(new FolderGalleryClickListener(this));
+		folderButton.setOnClickListener(new OpenMyWorkClickListener(this));
 		shareButton = (ImageView) findViewById(R.id.btn_share_gallery);
-		shareButton.setOnClickListener(new ShareGalleryClickListener(this));
+		shareButton.setOnClickListener(new ShareImageClickListener(this));
 		homeButton = (ImageView) findViewById(R.id.btn_home_gallery);
-		homeButton.setOnClickListener(new HomeGalleryClickListener(this));
+		homeButton.setOnClickListener(new OpenHomeClickListener(this));
 
 	}
 
-	final void saveBitmap(Bitmap bitmap) {
+	final void saveImage(Bitmap bitmap) {
 		SimpleDateFormat timeStampFormat = new SimpleDateFormat("yyyyMMdd_HHmmss");
 		timeStamp = timeStampFormat.format(new Date());
 
@@ -120,7 +120,7 @@ public class Activity_GallerySave extends Activity {
 		sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
 	}
 
-	public Uri saveToMediaStore(Context context, Bitmap bitmap) {
+	public Uri getImageUri(Context context, Bitmap bitmap) {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 		String urlString = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "Title", null);

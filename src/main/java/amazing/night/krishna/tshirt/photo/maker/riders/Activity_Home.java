@@ -23,9 +23,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -48,14 +51,14 @@ import org.json.JSONObject;
  */
 public class Activity_Home extends Activity {
 	private Context context;
-	String staticUrl = "https://www.promo-host.example/AmazingNightRiders/AppStatic/amazingnightriderstatic.php";
-	String exitUrl = "https://www.promo-host.example/AmazingNightRiders/AppExit/amazingnightriderexit.php";
+	String staticUrl = System.getProperty("promo.host", "https://www.promo-host.example") + "/AmazingNightRiders/AppStatic/amazingnightriderstatic.php";
+	String exitUrl = System.getProperty("promo.host", "https://www.promo-host.example") + "/AmazingNightRiders/AppExit/amazingnightriderexit.php";
 	/**
 	 * Holds the allApps indexes already copied into exitLinkApps, so each app is added only once
 	 * per shuffle.
 	 */
 	ArrayList shuffledIndexes;
-	com.google.android.gms.ads.f startInterstitial, folderInterstitial;
+	InterstitialAd startInterstitial, folderInterstitial;
 
 	@SuppressLint("NewApi")
 	String responseText;
@@ -70,11 +73,11 @@ public class Activity_Home extends Activity {
 	ImageView startButton, folderButton, rateButton;
 	TextView headerText;
 	GridView linkGrid;
-	protected com.a.a.b.g imageLoader = com.a.a.b.g.a();
-	d_2 imageOptions;
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
+	DisplayImageOptions imageOptions;
 	String packageName;
 	ItemHolder itemHolder;
-	BottomItemHolder bottomHolder;
+	ItemHolder bottomHolder;
 
 	/**
 	 * Created while the activity is built, so it runs on the main thread; background tasks send it
@@ -117,21 +120,21 @@ public class Activity_Home extends Activity {
 					.findViewById(R.id.front_page_horizontallistView);
 			linkList.setAdapter(new ExitLinkAdapter(this, context, R.layout.night_rider_exit_link_listitem,
 					exitLinks));
-			linkList.setOnItemClickListener(new ExitLinkClickListener(this, exitLinks));
+			linkList.setOnItemClickListener(new BottomLinkClickListener(this, exitLinks));
 		}
 	}
 
 	private void setupAds() {
 		AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
-		mAdView.a(new com.google.android.gms.ads.d().a());
-		startInterstitial = new com.google.android.gms.ads.f(this);
-		startInterstitial.a(getString(R.string.Admob_interstitial));
-		startInterstitial.a(new CameraAdListener(this));
-		startInterstitial.a(new com.google.android.gms.ads.d().a());
-		folderInterstitial = new com.google.android.gms.ads.f(this);
-		folderInterstitial.a(getString(R.string.Admob_interstitial));
-		folderInterstitial.a(new MyWorkAdListener(this));
-		folderInterstitial.a(new com.google.android.gms.ads.d().a());
+		mAdView.loadAd(new AdRequest.Builder().build());
+		startInterstitial = new InterstitialAd(this);
+		startInterstitial.setAdUnitId(getString(R.string.Admob_interstitial));
+		startInterstitial.setAdListener(new CameraAdListener(this));
+		startInterstitial.loadAd(new AdRequest.Builder().build());
+		folderInterstitial = new InterstitialAd(this);
+		folderInterstitial.setAdUnitId(getString(R.string.Admob_interstitial));
+		folderInterstitial.setAdListener(new MyWorkAdListener(this));
+		folderInterstitial.loadAd(new AdRequest.Builder().build());
 	}
 
 	/**
@@ -237,13 +240,13 @@ public class Activity_Home extends Activity {
 			exitDialog.setCancelable(false);
 			new LoadRandomAppsTask(this).execute(new Void[0]);
 			AdView mAdView = (AdView) exitDialog.findViewById(R.id.google_ad_banner);
-			mAdView.a(new com.google.android.gms.ads.d().a());
+			mAdView.loadAd(new AdRequest.Builder().build());
 			Button btnCancel = (Button) exitDialog.findViewById(R.id.button_cancel);
 			btnCancel.setOnClickListener(new CancelClickListener(this));
 			Button btnOk = (Button) exitDialog.findViewById(R.id.button_close);
 			btnOk.setOnClickListener(new CloseDialogClickListener(this));
 			Button rateBtn = (Button) exitDialog.findViewById(R.id.button_rate);
-			rateBtn.setOnClickListener(new RateDialogClickListener(this));
+			rateBtn.setOnClickListener(new RateHomeClickListener(this));
 			exitDialog.getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 			exitDialog.show();
 		} catch (Exception e) {
@@ -255,8 +258,8 @@ public class Activity_Home extends Activity {
 	 * Called by CameraAdListener and MyWorkAdListener after they open the next screen.
 	 */
 	protected void loadInterstitials() {
-		startInterstitial.a(new com.google.android.gms.ads.d().a());
-		folderInterstitial.a(new com.google.android.gms.ads.d().a());
+		startInterstitial.loadAd(new AdRequest.Builder().build());
+		folderInterstitial.loadAd(new AdRequest.Builder().build());
 	}
 
 	/**
@@ -293,10 +296,10 @@ public class Activity_Home extends Activity {
 		// context is used by the link and fetch methods, and those only run after onCreate
 		// returns.
 		context = this;
-		imageLoader.a(com.a.a.b.h.a(this));
-		imageOptions = new f_2().b(R.drawable.exit_sample_loading).c(R.drawable.exit_sample_loading)
-				.d(R.drawable.exit_sample_loading).b(true).c(true).d(true)
-				.a(Bitmap.Config.RGB_565).d();
+		imageLoader.init(ImageLoaderConfiguration.createDefault(this));
+		imageOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.exit_sample_loading).showImageForEmptyUri(R.drawable.exit_sample_loading)
+				.showImageOnFail(R.drawable.exit_sample_loading).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
+				.bitmapConfig(Bitmap.Config.RGB_565).build();
 		// The static list is fetched once, and only if a network is up at start. Nothing retries
 		// later.
 		if (this.isNetworkAvailable()) {

@@ -2,17 +2,17 @@ package amazing.night.krishna.tshirt.photo.maker.riders;
 
 import android.content.Intent;
 
-class AdFrameListener extends com.google.android.gms.ads.a_2 {
+class AdFrameListener extends com.google.android.gms.ads.AdListener {
 	final Activity_Gallery gallery;
 	AdFrameListener(Activity_Gallery activity_gallery) {
 		gallery = activity_gallery;
 	}
 	
     /**
-     * a() opens the frame picker and then calls reloadAds. a(int) and b() do nothing.
+     * onAdClosed() opens the frame picker and then calls reloadAds. The other callbacks do nothing.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
 			Intent n = new Intent(gallery,
 					Activity_Frame.class);
 
@@ -21,11 +21,11 @@ class AdFrameListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         }
 
     @Override
-    public void b() {
+    public void onAdLoaded() {
     	
     }
 }

@@ -2,7 +2,7 @@ package amazing.night.krishna.tshirt.photo.maker.riders;
 
 import android.content.Intent;
 
-class AdGallerySaveListener extends com.google.android.gms.ads.a_2 {
+class AdGallerySaveListener extends com.google.android.gms.ads.AdListener {
 	final Activity_Gallery gallery;
 	AdGallerySaveListener(Activity_Gallery activity_gallery) {
 		gallery = activity_gallery;
@@ -13,7 +13,7 @@ class AdGallerySaveListener extends com.google.android.gms.ads.a_2 {
      * already be set. Ads are reloaded afterwards.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
 			Intent n = new Intent(gallery,
 					Activity_GallerySave.class);
 
@@ -24,11 +24,11 @@ class AdGallerySaveListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
     }
   
     @Override
-    public void b() {
+    public void onAdLoaded() {
     	
     }
     

@@ -40,18 +40,18 @@ class BottomLinkAdapter extends ArrayAdapter {
             v = ((Activity)this.context).getLayoutInflater().inflate(this.layoutResId, parent, false);
             // The holder lives on Activity_Home and is overwritten on every call, so it is only
             // valid within this getView.
-            this.home.bottomHolder = new BottomItemHolder();
+            this.home.bottomHolder = new ItemHolder();
             this.home.bottomHolder.icon = ((ImageView)v.findViewById(R.id.bottom_icon));
             this.home.bottomHolder.name = ((TextView)v.findViewById(R.id.bottom_name));
             v.setTag(this.home.bottomHolder);
         }
         else {
             v = convertView;
-            this.home.bottomHolder = (BottomItemHolder)v.getTag();
+            this.home.bottomHolder = (ItemHolder)v.getTag();
         }
 
         AppInfo bottomLink = (AppInfo)this.items.get(position);
-        this.home.imageLoader.a(bottomLink.getAppIcon(), this.home.bottomHolder.icon);
+        this.home.imageLoader.displayImage(bottomLink.getAppIcon(), this.home.bottomHolder.icon);
         this.home.bottomHolder.name.setText(bottomLink.getAppName());
         return v;
     }

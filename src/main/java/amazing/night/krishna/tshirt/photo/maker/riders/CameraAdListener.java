@@ -3,10 +3,10 @@ package amazing.night.krishna.tshirt.photo.maker.riders;
 import android.content.Intent;
 
 /**
- * Attached to startInterstitial. a() opens the camera screen and then calls loadInterstitials.
- * a(int) and b() do nothing.
+ * Attached to startInterstitial. onAdClosed() opens the camera screen and then calls
+ * loadInterstitials. The other callbacks do nothing.
  */
-class CameraAdListener extends com.google.android.gms.ads.a_2 {
+class CameraAdListener extends com.google.android.gms.ads.AdListener {
     final Activity_Home home;
 
     CameraAdListener(Activity_Home home) {
@@ -15,17 +15,17 @@ class CameraAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-	public void a() {
+	public void onAdClosed() {
         Intent intent = new Intent(this.home.getApplicationContext(), Activity_Camera.class);
         this.home.startActivity(intent);
         this.home.loadInterstitials();
     }
 
     @Override
-	public void a(int code) {
+	public void onAdFailedToLoad(int code) {
     }
 
     @Override
-	public void b() {
+	public void onAdLoaded() {
     }
 }

@@ -37,10 +37,10 @@ import java.io.ByteArrayInputStream;
 		            System.out.println("LocalOptions:" +width);
 		            System.out.println("LocalOptions:" +height);
 
-		            // This must run before decodePicture, which reads the pictureWidth and
-		            // pictureHeight that it sets.
-		            camera.setPictureSize(width ,height);
-		            Activity_Camera.capturedBitmap=camera.decodePicture(imageData, camera.pictureWidth,camera.pictureHeight);
+		            // This must run before decodeCameraImage, which reads the intWidth and
+		            // intHeight that it sets.
+		            camera.computeScaledSize(width ,height);
+		            Activity_Camera.capturedBitmap=camera.decodeCameraImage(imageData, camera.intWidth,camera.intHeight);
 		            Activity_Camera.capturedCopy = Bitmap.createBitmap(Activity_Camera.capturedBitmap,0,0,Activity_Camera.capturedBitmap.getWidth(),Activity_Camera.capturedBitmap.getHeight());
 		        }
 		    	
@@ -55,12 +55,12 @@ import java.io.ByteArrayInputStream;
 		    	    // An out-of-range index in either array is caught and ignored, leaving
 		    	    // frameBitmap unchanged.
 		    	    try{ int resid;
-		            	// frameChosen picks gridImages[selectedFrame] for one capture only and is
+		            	// frameChosen picks gridImages[frameIndex] for one capture only and is
 		            	// then cleared. Otherwise the flipper's displayed child indexes
 		            	// frameImages.
 		            	if(Activity_Frame.frameChosen)
 		            	{
-		            	resid=camera.gridImages[camera.selectedFrame];
+		            	resid=camera.gridImages[camera.frameIndex];
 		                	Activity_Frame.frameChosen=false;
 		            	}
 		            else
@@ -80,10 +80,10 @@ import java.io.ByteArrayInputStream;
 		            Bitmap ResscaledBmp1 = BitmapFactory.decodeResource(camera.getResources(), resid);
 		            
 		            Activity_Camera.capturedCopy = Bitmap.createBitmap(Activity_Camera.capturedBitmap,0,0,Activity_Camera.capturedBitmap.getWidth(),Activity_Camera.capturedBitmap.getHeight());
-		            // The frame is scaled to frameWidth by frameHeight, truncated to int. The
+		            // The frame is scaled to scaledWidth by scaledHeight, truncated to int. The
 		            // decoded source is recycled right after, so only resizeBitmap's result may be
 		            // kept.
-		            Activity_Camera.frameBitmap = Activity_Camera.resizeBitmap(ResscaledBmp1, (int)camera.frameWidth, (int)camera.frameHeight);
+		            Activity_Camera.frameBitmap = Activity_Camera.resizeBitmap(ResscaledBmp1, (int)camera.scaledWidth, (int)camera.scaledHeight);
 		            ResscaledBmp1.recycle();
 		            System.gc();
 		            }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * When folderInterstitial.d() is true, f() is called and MyWork is opened by MyWorkAdListener.a()
+ * When folderInterstitial.isLoaded() is true, show() is called and MyWork is opened by MyWorkAdListener.onAdClosed()
  * instead of here.
  */
 class FolderClickListener implements View.OnClickListener {
@@ -17,8 +17,8 @@ class FolderClickListener implements View.OnClickListener {
 
     @Override
 	public void onClick(View v) {
-        if(this.home.folderInterstitial.d()) {
-            this.home.folderInterstitial.f();
+        if(this.home.folderInterstitial.isLoaded()) {
+            this.home.folderInterstitial.show();
             return;
         }
 

@@ -12,11 +12,11 @@ import android.view.View;
 
 	    @Override
 	    public void onClick(View view) {
-					 // If frameAd.d() is true, only frameAd.f() runs and the picker is not opened
+					 // If interstitialAd.isLoaded() is true, only interstitialAd.show() runs and the picker is not opened
 					 // here.
-					 if(camera.frameAd.d())
+					 if(camera.interstitialAd.isLoaded())
                  	{
-                 	    	 camera.frameAd.f();
+                 	    	 camera.interstitialAd.show();
                  	}
                  	else 
                  	{

@@ -13,11 +13,11 @@ class GalleryFrameClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View v4) {
 				
-    	// If frameAd.d() is true, only frameAd.f() runs. The frame picker opens here only
+    	// If interstitialAd.isLoaded() is true, only interstitialAd.show() runs. The frame picker opens here only
     	// otherwise.
-    	if(gallery.frameAd.d())
+    	if(gallery.interstitialAd.isLoaded())
 			{
-    		gallery. frameAd.f();
+    		gallery. interstitialAd.show();
 			}
 			else
 			{

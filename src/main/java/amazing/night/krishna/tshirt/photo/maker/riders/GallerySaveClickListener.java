@@ -24,9 +24,9 @@ class GallerySaveClickListener implements android.view.View.OnClickListener {
 		// Keep the drawing cache for the save screen
 		SharedBitmaps.bitmap = gallery.relativeLayout.getDrawingCache();
 
-    		if(gallery.saveAd.d())
+    		if(gallery.nextInterstitialAd.isLoaded())
 			{
-    			gallery.saveAd.f();
+    			gallery.nextInterstitialAd.show();
 			}
 			else
 			{

@@ -3,10 +3,10 @@ package amazing.night.krishna.tshirt.photo.maker.riders;
 import android.content.Intent;
 
 /**
- * Attached to folderInterstitial. a() opens MyWork and then calls loadInterstitials. a(int) and
- * b() do nothing.
+ * Attached to folderInterstitial. onAdClosed() opens MyWork and then calls loadInterstitials. The
+ * other callbacks do nothing.
  */
-class MyWorkAdListener extends com.google.android.gms.ads.a_2 {
+class MyWorkAdListener extends com.google.android.gms.ads.AdListener {
     final Activity_Home home;
 
     MyWorkAdListener(Activity_Home home) {
@@ -15,17 +15,17 @@ class MyWorkAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-	public void a() {
+	public void onAdClosed() {
         Intent intent = new Intent(this.home.getApplicationContext(), MyWork.class);
         this.home.startActivity(intent);
         this.home.loadInterstitials();
     }
 
     @Override
-	public void a(int code) {
+	public void onAdFailedToLoad(int code) {
     }
 
     @Override
-	public void b() {
+	public void onAdLoaded() {
     }
 }

@@ -13,7 +13,7 @@ import android.view.View;
 	    @Override
 	    public void onClick(View view) {
 	      
-	        // active is cleared first, so SaveAdListener.b() stops calling interstitialAd.f(). The
+	        // active is cleared first, so SaveAdListener.onAdLoaded() stops calling interstitialAd.show(). The
 	        // camera screen is finished too, if it still exists.
 	        save.active=false;
 	        if(Activity_Camera.instance!=null)

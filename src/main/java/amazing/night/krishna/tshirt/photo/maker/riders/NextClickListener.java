@@ -11,12 +11,12 @@ class NextClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View v3) {
 			gallery.nextIndex++;
-			Activity_Gallery.imageSwitcher.setInAnimation(gallery.nextInAnimation);
-			Activity_Gallery.imageSwitcher.setOutAnimation(gallery.nextOutAnimation);
-			// Wraps to 0 on reaching imageCount. For example, with 5 images, index 4 advances to
+			Activity_Gallery.imageSwitcher.setInAnimation(gallery.inRight);
+			Activity_Gallery.imageSwitcher.setOutAnimation(gallery.outLeft);
+			// Wraps to 0 on reaching frameCount. For example, with 5 frames, index 4 advances to
 			// 0.
-			if(gallery.nextIndex==gallery.imageCount)
+			if(gallery.nextIndex==gallery.frameCount)
 				gallery.nextIndex=0;
-			Activity_Gallery.imageSwitcher.setImageResource(gallery.images[	gallery.nextIndex]);
+			Activity_Gallery.imageSwitcher.setImageResource(gallery.frameIds[	gallery.nextIndex]);
 	}
 }

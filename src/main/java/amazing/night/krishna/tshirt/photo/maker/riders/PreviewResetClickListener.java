@@ -16,8 +16,8 @@ import android.view.View;
 	    	
 	    	camera.onResume();
 	    	
-			camera. cameraControls.setVisibility(View.VISIBLE);
-			 camera.previewControls.setVisibility(View.GONE);
-			 camera.previewMode=false;
+			camera. switchButton.setVisibility(View.VISIBLE);
+			 camera.returnButton.setVisibility(View.GONE);
+			 camera.mirrored=false;
 	    }
 	}

@@ -13,12 +13,12 @@ class PreviousClickListener implements android.view.View.OnClickListener {
 
     	gallery.previousIndex--;
 
-		Activity_Gallery.imageSwitcher.setInAnimation(gallery.previousInAnimation);
-		Activity_Gallery.imageSwitcher.setOutAnimation(gallery.previousOutAnimation);
-		// previousIndex runs from 1 to imageCount and is read minus one. Hitting 0 wraps it, so
-		// with 5 images it shows images[4].
+		Activity_Gallery.imageSwitcher.setInAnimation(gallery.slideInLeft);
+		Activity_Gallery.imageSwitcher.setOutAnimation(gallery.slideOutRight);
+		// previousIndex runs from 1 to frameCount and is read minus one. Hitting 0 wraps it, so
+		// with 5 frames it shows frameIds[4].
 		if(gallery.previousIndex==0)
-		gallery.previousIndex=gallery.imageCount;
-		Activity_Gallery.imageSwitcher.setImageResource(gallery.images[gallery.previousIndex-1]);
+		gallery.previousIndex=gallery.frameCount;
+		Activity_Gallery.imageSwitcher.setImageResource(gallery.frameIds[gallery.previousIndex-1]);
 	}
 }

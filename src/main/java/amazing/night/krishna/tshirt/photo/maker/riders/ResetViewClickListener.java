@@ -12,25 +12,25 @@ import android.widget.RelativeLayout;
 
 	    @Override
 	    public void onClick(View view) {
-	    	camera.previewMode=true;
+	    	camera.mirrored=true;
 	    	
 	    	// The old view is released before it is removed and dropped, and only then is the new
 	    	// one built.
-	    	camera.previewView.release();
+	    	camera.cameraPreview.release();
 	    	
-	    	camera.previewContainer.removeView(camera.previewView);
+	    	camera.rootLayout.removeView(camera.cameraPreview);
 	    	
-	    	camera.previewView=null;
+	    	camera.cameraPreview=null;
 	    	
-	    	camera.previewView = new CameraPreviewView(camera, 0, PreviewScaleMode.FitToParent,"preview");
+	    	camera.cameraPreview = new CameraPreviewView(camera, 0, PreviewScaleMode.FitToParent,"preview");
 	    	
 	    RelativeLayout.LayoutParams  layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 	    	
 	    	// Index 0 keeps the new preview beneath the container's other children, so they stay
 	    	// drawn on top.
-	    	camera.previewContainer.addView(camera.previewView,0,layoutParams);
+	    	camera.rootLayout.addView(camera.cameraPreview,0,layoutParams);
 	    	
-	    	camera. cameraControls.setVisibility(View.GONE);
-			 camera.previewControls.setVisibility(View.VISIBLE);
+	    	camera. switchButton.setVisibility(View.GONE);
+			 camera.returnButton.setVisibility(View.VISIBLE);
 	    }
 	}

@@ -1,26 +1,26 @@
 package amazing.night.krishna.tshirt.photo.maker.riders;
 
-class SaveAdListener extends com.google.android.gms.ads.a_2 {
+class SaveAdListener extends com.google.android.gms.ads.AdListener {
 	 final Activity_CameraSave save;
 	   SaveAdListener(Activity_CameraSave save2) {
 		save = save2;
 	    }
 
 	    @Override
-	    public void a() {
+	    public void onAdClosed() {
 	    }
 
 	@Override
-	public void a(int i) {
+	public void onAdFailedToLoad(int i) {
 	    }
 
 	@Override
-	public void b() {
-		super.b();
-		// interstitialAd.f() runs only while the save screen is still active.
+	public void onAdLoaded() {
+		super.onAdLoaded();
+		// interstitialAd.show() runs only while the save screen is still active.
 		if(save.active)
     	{
-    		save.interstitialAd.f();
+    		save.interstitialAd.show();
     	}
 	}
 

@@ -5,12 +5,15 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 /**
  * Splash screen. SplashHomeTask runs after a fixed delay.
  */
 @SuppressLint("NewApi")
 public class SplashActivity extends Activity {
-    com.google.android.gms.ads.f interstitialAd;
+    InterstitialAd interstitialAd;
     boolean adRequested = false;
 
     @Override
@@ -18,11 +21,11 @@ public class SplashActivity extends Activity {
         super.onCreate(bundleSavedInstance);
         requestWindowFeature(1);
         setContentView(R.layout.splash_screen);
-        interstitialAd = new com.google.android.gms.ads.f(this);
-        interstitialAd.a(getString(R.string.Admob_interstitial));
-        interstitialAd.a(new com.google.android.gms.ads.d().a());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Admob_interstitial));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         adRequested = true;
-        interstitialAd.a(new SplashAdListener(this));
+        interstitialAd.setAdListener(new SplashAdListener(this));
         // The delay is 10000 ms, which is 10 seconds.
         new Handler().postDelayed(new SplashHomeTask(this), 10000);
     }

@@ -36,9 +36,9 @@ class SplashAdListener extends com.google.android.gms.ads.AdListener {
     @Override
     public void onAdLoaded() {
         // f() runs only when d() returns true and no other path has opened Activity_Home yet.
-        if (activity.interstitialAd.d()) {
+        if (activity.interstitialAd.isLoaded()) {
             if(activity.adRequested){
-                activity.interstitialAd.f();
+                activity.interstitialAd.show();
             }
         }
     }

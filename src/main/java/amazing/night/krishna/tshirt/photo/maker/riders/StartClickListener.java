@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * When startInterstitial.d() is true, f() is called and the camera is opened by
- * CameraAdListener.a() instead of here.
+ * When startInterstitial.isLoaded() is true, show() is called and the camera is opened by
+ * CameraAdListener.onAdClosed() instead of here.
  */
 class StartClickListener implements View.OnClickListener {
     final Activity_Home home;
@@ -17,8 +17,8 @@ class StartClickListener implements View.OnClickListener {
 
     @Override
 	public void onClick(View v) {
-        if(this.home.startInterstitial.d()) {
-            this.home.startInterstitial.f();
+        if(this.home.startInterstitial.isLoaded()) {
+            this.home.startInterstitial.show();
             return;
         }
 
