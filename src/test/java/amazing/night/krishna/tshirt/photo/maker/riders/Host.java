@@ -1,0 +1,33 @@
+package amazing.night.krishna.tshirt.photo.maker.riders;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import promo.PromoServer;
+
+/** The host's part in tests and the start command: the promo server stub and the main looper. */
+final class Host {
+
+	/** Starts stubs/promo on 127.0.0.1 and points the app's promo.host setting at it. */
+	static PromoServer startPromoServer() throws Exception {
+		PromoServer server = new PromoServer(new File("stubs/promo"), 0);
+		System.setProperty("promo.host", server.url());
+		return server;
+	}
+
+	/** Runs the main looper until the condition holds, for at most ten seconds. */
+	static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+		for (int i = 0; i < 200; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (condition.getAsBoolean()) {
+				return true;
+			}
+			Thread.sleep(50);
+		}
+		return false;
+	}
+}
