@@ -2,6 +2,8 @@ package amazing.night.krishna.tshirt.photo.maker.riders;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import java.io.File;
@@ -17,6 +19,20 @@ final class Host {
 		PromoServer server = new PromoServer(new File("stubs/promo"), 0);
 		System.setProperty("promo.host", server.url());
 		return server;
+	}
+
+	/** The screen (short class name) or the action and data of the activity last started. */
+	static String started(Activity activity) {
+		Intent intent = shadowOf(activity).getNextStartedActivity();
+		return intent.getComponent() != null ? intent.getComponent().getShortClassName() : intent.getAction() + " " + intent.getData();
+	}
+
+	/** Runs the main looper for about a second, so background work and what it posts can finish. */
+	static void settle() throws InterruptedException {
+		for (int i = 0; i < 20; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(50);
+		}
 	}
 
 	/** Runs the main looper until the condition holds, for at most ten seconds. */
