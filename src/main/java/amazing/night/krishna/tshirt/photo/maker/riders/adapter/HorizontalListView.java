@@ -14,4 +14,12 @@ public class HorizontalListView extends Gallery {
 	public HorizontalListView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
+
+	/**
+	 * A list takes the whole width it is given, even where its parent asks it to wrap its content.
+	 */
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		super.onMeasure(MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.EXACTLY), heightMeasureSpec);
+	}
 }
