@@ -166,11 +166,6 @@ public class CameraTest {
 		assertTrue(camera.isFinishing());
 	}
 
-	private static File[] saved(File folder) {
-		File[] files = folder.listFiles();
-		return files == null ? new File[0] : files;
-	}
-
 	@Test
 	public void saveWritesPngsIntoTheExternalFolderAndShareFolderHomeBackMove() throws Exception {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -178,19 +173,16 @@ public class CameraTest {
 		Activity_Camera camera = camera();
 		Activity_CameraSave save = capture(camera);
 		save.findViewById(R.id.btn_save_camera).performClick();
-		assertEquals(1, saved(folder).length);
-		Bitmap png = BitmapFactory.decodeFile(saved(folder)[0].getPath());
+		assertEquals(1, Host.saved(folder).length);
+		Bitmap png = BitmapFactory.decodeFile(Host.saved(folder)[0].getPath());
 		View layout = save.findViewById(R.id.relative_image_camera);
 		assertEquals(layout.getWidth(), png.getWidth());
 		Thread.sleep(1000);
 		save.findViewById(R.id.btn_save_camera).performClick();
-		assertEquals(2, saved(folder).length);
+		assertEquals(2, Host.saved(folder).length);
 
 		save.findViewById(R.id.btn_share_camera).performClick();
-		Intent chooser = shadowOf(save).getNextStartedActivity();
-		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-		Uri stream = chooser.<Intent> getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
-		assertEquals("content", stream.getScheme());
+		Host.assertSharesAnImageStream(save);
 
 		save.findViewById(R.id.btn_folder_camera).performClick();
 		assertEquals(".MyWork", Host.started(save));
@@ -214,7 +206,7 @@ public class CameraTest {
 		save.findViewById(R.id.btn_save_camera).performClick();
 		File folder = new File(save.getDir("NightRider", 0), "MyWork");
 		assertEquals(folder, save.folder);
-		assertEquals(1, saved(folder).length);
+		assertEquals(1, Host.saved(folder).length);
 	}
 
 	@Test

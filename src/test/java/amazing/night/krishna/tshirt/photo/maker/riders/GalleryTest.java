@@ -185,11 +185,6 @@ public class GalleryTest {
 		assertEquals(1, Math.abs(values(image)[Matrix.MSKEW_X]), 0.01);
 	}
 
-	private static File[] saved(File folder) {
-		File[] files = folder.listFiles();
-		return files == null ? new File[0] : files;
-	}
-
 	@Test
 	public void saveScreenShowsTheSnapshotSavesSharesAndMovesOn() {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -201,17 +196,14 @@ public class GalleryTest {
 
 		save.findViewById(R.id.btn_save_gallery).performClick();
 		File folder = new File(Environment.getExternalStorageDirectory(), "NightRider/MyWork");
-		assertEquals(1, saved(folder).length);
-		Bitmap png = BitmapFactory.decodeFile(saved(folder)[0].getPath());
+		assertEquals(1, Host.saved(folder).length);
+		Bitmap png = BitmapFactory.decodeFile(Host.saved(folder)[0].getPath());
 		float[] point = { 100, 60 };
 		shown.getImageMatrix().mapPoints(point);
 		assertEquals(PHOTO, png.getPixel((int) point[0], (int) point[1]));
 
 		save.findViewById(R.id.btn_share_gallery).performClick();
-		Intent chooser = shadowOf(save).getNextStartedActivity();
-		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-		Uri stream = chooser.<Intent> getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
-		assertEquals("content", stream.getScheme());
+		Host.assertSharesAnImageStream(save);
 
 		save.findViewById(R.id.btn_folder_gallery).performClick();
 		assertEquals(".MyWork", Host.started(save));
@@ -234,6 +226,6 @@ public class GalleryTest {
 	public void withoutExternalStorageSaveUsesThePrivateFolder() {
 		Activity_GallerySave save = start(Activity_GallerySave.class, null);
 		save.findViewById(R.id.btn_save_gallery).performClick();
-		assertEquals(1, saved(new File(save.getDir("NightRider", 0), "MyWork")).length);
+		assertEquals(1, Host.saved(new File(save.getDir("NightRider", 0), "MyWork")).length);
 	}
 }

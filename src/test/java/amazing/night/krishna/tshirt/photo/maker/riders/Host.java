@@ -1,9 +1,11 @@
 package amazing.night.krishna.tshirt.photo.maker.riders;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import java.io.File;
@@ -25,6 +27,20 @@ final class Host {
 	static String started(Activity activity) {
 		Intent intent = shadowOf(activity).getNextStartedActivity();
 		return intent.getComponent() != null ? intent.getComponent().getShortClassName() : intent.getAction() + " " + intent.getData();
+	}
+
+	/** The files in a save folder; none where it does not exist. */
+	static File[] saved(File folder) {
+		File[] files = folder.listFiles();
+		return files == null ? new File[0] : files;
+	}
+
+	/** The activity last started is a chooser that shares a media store stream. */
+	static void assertSharesAnImageStream(Activity activity) {
+		Intent chooser = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Uri stream = chooser.<Intent> getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+		assertEquals("content", stream.getScheme());
 	}
 
 	/** Runs the main looper for about a second, so background work and what it posts can finish. */

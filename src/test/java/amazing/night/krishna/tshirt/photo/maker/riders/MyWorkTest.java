@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
@@ -106,10 +105,7 @@ public class MyWorkTest {
 		assertTrue(shown.sameAs(BitmapFactory.decodeFile(file.getPath())));
 
 		viewer.findViewById(R.id.btn_Share_myworkview).performClick();
-		Intent chooser = shadowOf(viewer).getNextStartedActivity();
-		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-		Uri stream = chooser.<Intent> getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
-		assertEquals("content", stream.getScheme());
+		Host.assertSharesAnImageStream(viewer);
 
 		viewer.findViewById(R.id.btn_Home_myworkview).performClick();
 		assertEquals(".Activity_Home", Host.started(viewer));
