@@ -91,7 +91,7 @@ public class Activity_Home extends Activity {
 	 */
 	final void showBottomLinks(ArrayList<AppInfo> bottomLinks) {
 		int linksCount = 0;
-		if (linksCount <= bottomLinks.size()) {
+		if (linksCount < bottomLinks.size()) {
 			RelativeLayout layout = (RelativeLayout) findViewById(R.id.link_layout);
 			layout.setVisibility(View.VISIBLE);
 			LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -157,6 +157,7 @@ public class Activity_Home extends Activity {
 				responseText = EntityUtils.toString(resEntity);
 			} catch (Exception e) {
 				String resp = e.toString();
+				return;
 			}
 			Log.i("Response : ", responseText);
 			JSONObject json = new JSONObject(responseText);
@@ -201,6 +202,7 @@ public class Activity_Home extends Activity {
 				responseText = EntityUtils.toString(resEntity);
 			} catch (Exception e) {
 				String resp = e.toString();
+				return;
 			}
 			Log.i("Response : ", responseText);
 			JSONObject json = new JSONObject(responseText);

@@ -150,6 +150,18 @@ public class HomeTest {
 			assertEquals(View.GONE, home.findViewById(R.id.link_layout).getVisibility());
 			assertEquals(View.GONE, home.exitDialog.findViewById(R.id.front_page_link).getVisibility());
 			assertTrue(home.exitDialog.isShowing());
+			home.fetchStaticApps();
+			assertTrue(home.staticApps.isEmpty());
 		}
+	}
+
+	@Test
+	public void exitListThatFailsAfterTheStaticOneShowsNoLinks() throws Exception {
+		Activity_Home home = home();
+		assertTrue(Host.waitFor(() -> !home.bottomLinkApps.isEmpty()));
+		home.exitUrl = "http://127.0.0.1:1/";
+		home.onBackPressed();
+		Host.settle();
+		assertEquals(View.GONE, home.exitDialog.findViewById(R.id.front_page_link).getVisibility());
 	}
 }
