@@ -29,4 +29,14 @@ public class SplashActivity extends Activity {
         // The delay is 10000 ms, which is 10 seconds.
         new Handler().postDelayed(new SplashHomeTask(this), 10000);
     }
+
+    /**
+     * Leaving the splash, by back or otherwise, counts as the first path: the pending ones open
+     * no Home after it.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adRequested = false;
+    }
 }

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J1: the launcher's splash hands over to Home exactly once. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +62,15 @@ public class SplashTest {
 		assertHomeOnce(splash);
 		idleFor(10000);
 		assertNull(shadowOf(splash).getNextStartedActivity());
+	}
+
+	@Test
+	public void backOnTheSplashOpensNoHomeLater() {
+		ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+		controller.get().onBackPressed();
+		controller.pause().stop().destroy();
+		new SplashAdListener(controller.get()).onAdFailedToLoad(0);
+		idleFor(10000);
+		assertNull(shadowOf(controller.get()).getNextStartedActivity());
 	}
 }
