@@ -272,8 +272,8 @@ public class Activity_Camera extends Activity {
 	// Load Int. ad close //
 
 	/**
-	 * Resize bitmap. Bitmaps more than twice as wide as the new width are
-	 * returned unchanged.
+	 * Resize bitmap to the new width and height. Bitmaps more than twice as wide
+	 * as the new width are returned unchanged.
 	 * 
 	 * @param bitmap
 	 *            the bitmap
@@ -298,7 +298,7 @@ public class Activity_Camera extends Activity {
 		int bitmapHeight = bitmap.getHeight();
 
 		// PNG at quality 100 is lossless, so this round trip gives the same pixels and size in
-		// ARGB_8888.
+		// ARGB_8888 before the scaling.
 		if ((bitmapWidth / 2) <= newWidth) {
 
 			float scaleFactorW = newWidth / bitmapWidth;
@@ -317,7 +317,7 @@ public class Activity_Camera extends Activity {
 			k = decoded.getWidth();
 			k = decoded.getHeight();
 
-			bitmap = Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight());
+			bitmap = Bitmap.createScaledBitmap(decoded, newWidth, newHeight, true);
 		} else {
 			int procW = bitmapWidth / 2;
 			int procH = bitmapHeight / 2;
@@ -327,11 +327,11 @@ public class Activity_Camera extends Activity {
 	}
 
 	/**
-	 * Caps the longer side at 500 and keeps the whole-number side ratio in the other. Example:
-	 * 1000x500 gives ratio 2, then 500x250.
+	 * Caps the longer side at 500 and keeps the side ratio in the other. Example: 640x480 gives
+	 * ratio 1.33, then 500x375.
 	 */
 	public void computeScaledSize(int width, int height) {
-		float ratio = width / height;
+		float ratio = (float) width / height;
 
 		// Landscape
 		if (ratio > 1) {

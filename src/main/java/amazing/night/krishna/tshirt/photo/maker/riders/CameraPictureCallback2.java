@@ -38,8 +38,9 @@ import java.io.ByteArrayInputStream;
 		            System.out.println("LocalOptions:" +height);
 
 		            // This must run before decodeCameraImage, which reads the intWidth and
-		            // intHeight that it sets.
-		            camera.computeScaledSize(width ,height);
+		            // intHeight that it sets. decodeCameraImage turns the picture a quarter, so
+		            // the frame is sized to the swapped sides.
+		            camera.computeScaledSize(height ,width);
 		            Activity_Camera.capturedBitmap=camera.decodeCameraImage(imageData, camera.intWidth,camera.intHeight);
 		            Activity_Camera.capturedCopy = Bitmap.createBitmap(Activity_Camera.capturedBitmap,0,0,Activity_Camera.capturedBitmap.getWidth(),Activity_Camera.capturedBitmap.getHeight());
 		        }
