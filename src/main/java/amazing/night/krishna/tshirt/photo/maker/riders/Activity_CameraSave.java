@@ -112,7 +112,7 @@ public class Activity_CameraSave extends Activity {
 
 	
 	// Saving Bitmap // 
-	final void saveImage(Bitmap bitmap) {
+	final boolean saveImage(Bitmap bitmap) {
 
 		// The name has one-second resolution, so two saves in the same second write to the same
 		// file.
@@ -135,18 +135,24 @@ public class Activity_CameraSave extends Activity {
 
 		}// try
 		catch (FileNotFoundException e) {
+			savedFilePath = null;
+			return false;
 		} catch (IOException e) {
+			savedFilePath = null;
+			return false;
 		}
-		// Asks the media scanner to scan the external storage root so the file shows in gallery
-		// apps. This runs whether or not the write succeeded.
-		sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+		// Asks the media scanner to scan the saved file so it shows in gallery apps. A failed
+		// write returns false before this.
+		sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + savedFilePath)));
+		return true;
 	}
 
 	public Uri getImageUri(Context context, Bitmap bitmap) {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 		String urlString = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "Title", null);
-		Uri uri = Uri.parse(urlString);
+		// The media store gives no URL when it refuses the image; the share then has no stream.
+		Uri uri = urlString == null ? null : Uri.parse(urlString);
 		return uri;
 	}
 

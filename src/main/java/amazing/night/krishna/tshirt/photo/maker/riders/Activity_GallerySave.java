@@ -94,7 +94,7 @@ public class Activity_GallerySave extends Activity {
 
 	}
 
-	final void saveImage(Bitmap bitmap) {
+	final boolean saveImage(Bitmap bitmap) {
 		SimpleDateFormat timeStampFormat = new SimpleDateFormat("yyyyMMdd_HHmmss");
 		timeStamp = timeStampFormat.format(new Date());
 
@@ -113,18 +113,24 @@ public class Activity_GallerySave extends Activity {
 			fout.close();
 
 		} catch (FileNotFoundException e) {
+			savedFilePath = null;
+			return false;
 		} catch (IOException e) {
+			savedFilePath = null;
+			return false;
 		}
 
-		// Media scan of the external storage root, sent whether or not the write succeeded.
-		sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+		// Media scan of the saved file, sent only when the write succeeded.
+		sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + savedFilePath)));
+		return true;
 	}
 
 	public Uri getImageUri(Context context, Bitmap bitmap) {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 		String urlString = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "Title", null);
-		Uri uri = Uri.parse(urlString);
+		// The media store gives no URL when it refuses the image; the share then has no stream.
+		Uri uri = urlString == null ? null : Uri.parse(urlString);
 		return uri;
 	}
 

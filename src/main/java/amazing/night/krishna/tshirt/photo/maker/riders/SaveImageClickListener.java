@@ -26,8 +26,8 @@ class SaveImageClickListener implements View.OnClickListener {
         rl.setDrawingCacheEnabled(true);
         this.activity.bitmap = rl.getDrawingCache();
         this.activity.imageName = UUID.randomUUID().toString();
-        this.activity.saveImage(this.activity.bitmap);
-        Toast.makeText(this.activity.getApplicationContext(), "Image save sucessfully", 100).show();
+        boolean saved = this.activity.saveImage(this.activity.bitmap);
+        Toast.makeText(this.activity.getApplicationContext(), saved ? "Image save sucessfully" : "Image not saved", 100).show();
         this.activity.startAppAd.showAd();
         this.activity.startAppAd.loadAd();
     }

@@ -21,9 +21,9 @@ import java.util.UUID;
 	        rlLayout.setDrawingCacheEnabled(true);
 	        save.bit =rlLayout.getDrawingCache();
 	        save.filename=UUID.randomUUID().toString();
-	        save. saveImage(save.bit);
+	        boolean saved = save. saveImage(save.bit);
 	       
-	        Toast trback=Toast.makeText(save.getApplicationContext(), "Image save sucessfully", 100);
+	        Toast trback=Toast.makeText(save.getApplicationContext(), saved ? "Image save sucessfully" : "Image not saved", 100);
 	        trback.show();   
 	    } 
 }

@@ -23,7 +23,7 @@ class ShareClickListener implements View.OnClickListener {
             String url = MediaStore.Images.Media.insertImage(this.view.getContentResolver(), this.view.imagePath, "Title", null);
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/png");
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(url));
+            intent.putExtra(Intent.EXTRA_STREAM, url == null ? null : Uri.parse(url));
             this.view.startActivity(Intent.createChooser(intent, "Share image using"));
         } catch (FileNotFoundException e) {
             e.printStackTrace();

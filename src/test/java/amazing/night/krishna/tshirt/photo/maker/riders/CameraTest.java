@@ -77,6 +77,11 @@ public class CameraTest {
 		return BitmapFactory.decodeResource(Activity_Camera.appContext.getResources(), resId);
 	}
 
+	/** The frame over a 640x480 capture: scaled to 375x500, the turned picture's ratio under 500. */
+	private static Bitmap capturedFrame(int resId) {
+		return Bitmap.createScaledBitmap(frame(resId), 375, 500, true);
+	}
+
 	private static boolean isRed(int color) {
 		return Color.red(color) > 200 && Color.blue(color) < 60;
 	}
@@ -90,7 +95,7 @@ public class CameraTest {
 		assertEquals(480, photo.getWidth());
 		assertEquals(640, photo.getHeight());
 		assertTrue(isRed(photo.getPixel(240, 100)));
-		assertTrue(shown(save, R.id.suit_image).sameAs(frame(R.drawable.frame_1)));
+		assertTrue(shown(save, R.id.suit_image).sameAs(capturedFrame(R.drawable.frame_1)));
 
 		camera.findViewById(R.id.btn_swich_camera).performClick();
 		assertEquals(View.GONE, camera.findViewById(R.id.btn_swich_camera).getVisibility());
@@ -144,7 +149,7 @@ public class CameraTest {
 		assertEquals(1, Activity_Camera.frameFlipper.getChildCount());
 		Bitmap overlay = ((BitmapDrawable) Activity_Camera.frameFlipper.getChildAt(0).getBackground()).getBitmap();
 		assertTrue(overlay.sameAs(frame(R.drawable.frame_5)));
-		assertTrue(shown(capture(camera), R.id.suit_image).sameAs(frame(R.drawable.frame_5)));
+		assertTrue(shown(capture(camera), R.id.suit_image).sameAs(capturedFrame(R.drawable.frame_5)));
 		assertFalse(Activity_Frame.frameChosen);
 	}
 
@@ -201,12 +206,13 @@ public class CameraTest {
 	}
 
 	@Test
-	public void withoutExternalStorageSaveUsesThePrivateFolder() {
+	public void withoutExternalStorageSaveUsesThePrivateFolderAndSaysWhenItCannotWrite() {
 		Activity_CameraSave save = capture(camera());
 		save.findViewById(R.id.btn_save_camera).performClick();
 		File folder = new File(save.getDir("NightRider", 0), "MyWork");
 		assertEquals(folder, save.folder);
 		assertEquals(1, Host.saved(folder).length);
+		Host.assertSaveSaysWhenItCannotWrite(save, folder, R.id.btn_save_camera);
 	}
 
 	@Test
@@ -222,23 +228,27 @@ public class CameraTest {
 	}
 
 	@Test
-	public void scaledSizeKeepsTheWholeSideRatioUnderFiveHundred() {
+	public void scaledSizeCapsTheLongerSideAtFiveHundredAndKeepsTheSideRatio() {
 		Activity_Camera camera = camera();
 		camera.computeScaledSize(1000, 500);
 		assertEquals(500, camera.intWidth);
 		assertEquals(250, camera.intHeight);
 		camera.computeScaledSize(640, 480);
 		assertEquals(500, camera.intWidth);
+		assertEquals(375, camera.intHeight);
+		camera.computeScaledSize(480, 640);
+		assertEquals(375, camera.intWidth);
 		assertEquals(500, camera.intHeight);
 	}
 
 	@Test
-	public void resizeCopiesFramesUpToTwiceTheWidthAndKeepsWiderOnes() {
+	public void resizeScalesFramesUpToTwiceTheWidthAndKeepsWiderOnes() {
 		Bitmap narrow = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
 		narrow.eraseColor(Color.GREEN);
-		Bitmap copy = Activity_Camera.resizeBitmap(narrow, 500, 500);
-		assertFalse(copy == narrow);
-		assertTrue(copy.sameAs(narrow));
+		Bitmap resized = Activity_Camera.resizeBitmap(narrow, 500, 375);
+		assertEquals(500, resized.getWidth());
+		assertEquals(375, resized.getHeight());
+		assertEquals(Color.GREEN, resized.getPixel(250, 200));
 		Bitmap wide = Bitmap.createBitmap(1200, 400, Bitmap.Config.ARGB_8888);
 		assertSame(wide, Activity_Camera.resizeBitmap(wide, 500, 500));
 	}

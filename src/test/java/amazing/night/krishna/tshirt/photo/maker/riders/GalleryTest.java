@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.BaseCursor;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /** J10-J11: the gallery editor and its save screen, on an image that the media store hands over. */
@@ -64,6 +68,10 @@ public class GalleryTest {
 			@Override
 			public String getString(int column) {
 				return file.getPath();
+			}
+
+			@Override
+			public void close() {
 			}
 		});
 		shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(picked, () -> {
@@ -223,9 +231,27 @@ public class GalleryTest {
 	}
 
 	@Test
-	public void withoutExternalStorageSaveUsesThePrivateFolder() {
+	public void withoutExternalStorageSaveUsesThePrivateFolderAndSaysWhenItCannotWrite() {
 		Activity_GallerySave save = start(Activity_GallerySave.class, null);
 		save.findViewById(R.id.btn_save_gallery).performClick();
-		assertEquals(1, Host.saved(new File(save.getDir("NightRider", 0), "MyWork")).length);
+		File folder = new File(save.getDir("NightRider", 0), "MyWork");
+		assertEquals(1, Host.saved(folder).length);
+		Host.assertSaveSaysWhenItCannotWrite(save, folder, R.id.btn_save_gallery);
+	}
+
+	@Test
+	public void shareOpensTheChooserWhenTheMediaStoreRefusesTheImage() {
+		// the media store refuses the image, as when storage is full: its insert gives no row
+		ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+			public boolean onCreate() { return true; }
+			public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) { return null; }
+			public String getType(Uri uri) { return null; }
+			public Uri insert(Uri uri, ContentValues values) { return null; }
+			public int delete(Uri uri, String selection, String[] args) { return 0; }
+			public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+		});
+		Activity_GallerySave save = start(Activity_GallerySave.class, null);
+		save.findViewById(R.id.btn_share_gallery).performClick();
+		assertEquals(Intent.ACTION_CHOOSER, shadowOf(save).getNextStartedActivity().getAction());
 	}
 }

@@ -11,6 +11,8 @@ import android.os.Looper;
 import java.io.File;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.shadows.ShadowToast;
+
 import promo.PromoServer;
 
 /** The host's part in tests and the start command: the promo server stub and the main looper. */
@@ -33,6 +35,17 @@ final class Host {
 	static File[] saved(File folder) {
 		File[] files = folder.listFiles();
 		return files == null ? new File[0] : files;
+	}
+
+	/** After a save: with its folder gone, the next save writes nothing and the screen says so. */
+	static void assertSaveSaysWhenItCannotWrite(Activity save, File folder, int saveButton) {
+		assertEquals("Image save sucessfully", ShadowToast.getTextOfLatestToast());
+		for (File file : saved(folder)) {
+			file.delete();
+		}
+		folder.delete();
+		save.findViewById(saveButton).performClick();
+		assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
 	}
 
 	/** The activity last started is a chooser that shares a media store stream. */
