@@ -36,8 +36,8 @@ public class MyWork extends Activity {
 	// Formats as a three-letter month, a two-digit day, and a 12-hour time with an AM/PM marker.
 	private static final SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd hh:mm aaa");
 
-	// Always starts from a new list, so repeated calls never duplicate items. A missing folder
-	// leaves the list empty.
+	// Always starts from a new list, so repeated calls never duplicate items. A missing folder, or
+	// one that cannot be listed, leaves the list empty.
 	private void loadWorks() {
 		this.workItems = new ArrayList<WorkItem>();
 		String path = Environment.getExternalStorageDirectory() + "/"
@@ -47,7 +47,7 @@ public class MyWork extends Activity {
 		if (f.exists()) {
 			String timeStamp = "";
 			File[] files = f.listFiles(new WorkFileFilter(this));
-			for (int i = 0; i < files.length; i++) {
+			for (int i = 0; files != null && i < files.length; i++) {
 				String fileName = files[i].getName();
 				String photoName = fileName.substring(0, fileName.lastIndexOf("."));
 				Long lastModified = files[i].lastModified();
@@ -85,6 +85,7 @@ public class MyWork extends Activity {
 			// 8 is View.GONE and 0 is View.VISIBLE, so either the grid or the empty text is shown,
 			// never both.
 			this.emptyText.setVisibility(8);
+			this.workGrid.setVisibility(0);
 			this.workAdapter = new MyWorkAdapter(this, R.layout.mywork_grid_item, this.workItems);
 			this.workGrid.setAdapter(this.workAdapter);
 			this.workGrid.setOnItemClickListener(new WorkItemClickListener(this));

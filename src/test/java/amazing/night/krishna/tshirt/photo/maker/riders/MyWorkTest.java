@@ -94,6 +94,11 @@ public class MyWorkTest {
 		folder.mkdirs();
 		new File(folder, "notes.txt").createNewFile();
 		assertEmpty(Robolectric.buildActivity(MyWork.class).setup().get());
+		// a plain file where the folder should be cannot be listed
+		new File(folder, "notes.txt").delete();
+		folder.delete();
+		folder.createNewFile();
+		assertEmpty(Robolectric.buildActivity(MyWork.class).setup().get());
 	}
 
 	@Test
