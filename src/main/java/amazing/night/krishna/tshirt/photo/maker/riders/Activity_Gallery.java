@@ -20,7 +20,8 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Activity used to open an image from the Gallery
@@ -77,16 +78,20 @@ public class Activity_Gallery extends Activity {
 	 */
 	private String getRealPathFromUri(Uri contentUri) {
 		Cursor cursor = getContentResolver().query(contentUri, null, null, null, null);
-		cursor.moveToFirst();
+		try {
+			cursor.moveToFirst();
 
-		int idx = cursor.getColumnIndex(ImageColumns.DATA);
-		System.out.println("idx = " + idx);
+			int idx = cursor.getColumnIndex(ImageColumns.DATA);
+			System.out.println("idx = " + idx);
 
-		// With no DATA column, the text "null" is returned rather than a null reference.
-		if (idx == -1) {
-			return new String("null");
-		} else
-			return cursor.getString(idx);
+			// With no DATA column, the text "null" is returned rather than a null reference.
+			if (idx == -1) {
+				return new String("null");
+			} else
+				return cursor.getString(idx);
+		} finally {
+			cursor.close();
+		}
 	}
 
 	private void loadAds() {
@@ -164,12 +169,14 @@ public class Activity_Gallery extends Activity {
 
 				options.inJustDecodeBounds = false;
 
-				galleryBitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri), null, options);
+				try (InputStream imageStream = getContentResolver().openInputStream(imageUri)) {
+					galleryBitmap = BitmapFactory.decodeStream(imageStream, null, options);
+				}
 				// Stored in SharedBitmaps so onResume can show it again.
 				SharedBitmaps.galleryBitmap = galleryBitmap;
 
 				imageView.setImageBitmap(galleryBitmap);
-			} catch (FileNotFoundException e) {
+			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
