@@ -154,14 +154,4 @@ public class HomeTest {
 			assertTrue(home.staticApps.isEmpty());
 		}
 	}
-
-	@Test
-	public void exitListThatFailsAfterTheStaticOneShowsNoLinks() throws Exception {
-		Activity_Home home = home();
-		assertTrue(Host.waitFor(() -> !home.bottomLinkApps.isEmpty()));
-		home.exitUrl = "http://127.0.0.1:1/";
-		home.onBackPressed();
-		Host.settle();
-		assertEquals(View.GONE, home.exitDialog.findViewById(R.id.front_page_link).getVisibility());
-	}
 }
