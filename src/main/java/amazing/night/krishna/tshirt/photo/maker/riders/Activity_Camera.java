@@ -86,8 +86,8 @@ public class Activity_Camera extends Activity {
 
 	// Camera capture callbacks
 	Camera.ShutterCallback shutterCallback = new CameraShutterListener(this);
-	Camera.PictureCallback rawCallback = new CameraPictureCallback(this);
-	Camera.PictureCallback jpegCallback = new CameraPictureCallback2(this);
+	Camera.PictureCallback rawCallback = new RawPictureCallback(this);
+	Camera.PictureCallback jpegCallback = new JpegPictureCallback(this);
 
 	@Override
 	public void onBackPressed() {
@@ -126,7 +126,7 @@ public class Activity_Camera extends Activity {
 		returnButton = (ImageView) findViewById(R.id.btn_camera_return);
 		returnButton.setOnClickListener(new PreviewResetClickListener(this));
 
-		switchButton.setOnClickListener(new ResetViewClickListener(this));
+		switchButton.setOnClickListener(new SwitchCameraClickListener(this));
 		galleryButton.setOnClickListener(new GalleryOpenClickListener(this));
 		frameButton = (ImageView) findViewById(R.id.btn_frame);
 		frameButton.setOnClickListener(new FrameClickListener(this));

@@ -99,13 +99,13 @@ public class Activity_CameraSave extends Activity {
 		suitImage.setImageBitmap(Activity_Camera.frameBitmap);
 
 		saveButton = (ImageView) findViewById(R.id.btn_save_camera);
-		saveButton.setOnClickListener(new SaveImageClickListener2(this));
+		saveButton.setOnClickListener(new SaveCameraImageClickListener(this));
 		folderButton = (ImageView) findViewById(R.id.btn_folder_camera);
 		folderButton.setOnClickListener(new MyWorkClickListener(this));
 		shareButton = (ImageView) findViewById(R.id.btn_share_camera);
-		shareButton.setOnClickListener(new ShareClickListener2(this));
+		shareButton.setOnClickListener(new ShareCameraImageClickListener(this));
 		homeButton = (ImageView) findViewById(R.id.btn_home_camera);
-		homeButton.setOnClickListener(new HomeClickListener2(this));
+		homeButton.setOnClickListener(new CameraSaveHomeClickListener(this));
 		// Image View close
 
 	}

@@ -6,10 +6,10 @@ import android.widget.Toast;
 
 import java.util.UUID;
 
-	class SaveImageClickListener2 implements android.view.View.OnClickListener {
+	class SaveCameraImageClickListener implements android.view.View.OnClickListener {
 	    final Activity_CameraSave save;
 
-	    SaveImageClickListener2(Activity_CameraSave save2) {
+	    SaveCameraImageClickListener(Activity_CameraSave save2) {
 	        save = save2;
 	    }
 

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-	class ShareClickListener2 implements android.view.View.OnClickListener {
+	class ShareCameraImageClickListener implements android.view.View.OnClickListener {
 	    final Activity_CameraSave save;
 
-	    ShareClickListener2(Activity_CameraSave save2) {
+	    ShareCameraImageClickListener(Activity_CameraSave save2) {
 	        save = save2;
 	    }
 

@@ -3,10 +3,10 @@ package amazing.night.krishna.tshirt.photo.maker.riders;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-	class ResetViewClickListener implements android.view.View.OnClickListener {
+	class SwitchCameraClickListener implements android.view.View.OnClickListener {
 	    final Activity_Camera camera;
 	    
-	    ResetViewClickListener(Activity_Camera camera2) {
+	    SwitchCameraClickListener(Activity_Camera camera2) {
 	    	camera= camera2;
 	    }
 

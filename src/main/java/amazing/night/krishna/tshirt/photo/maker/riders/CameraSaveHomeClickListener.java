@@ -3,10 +3,10 @@ package amazing.night.krishna.tshirt.photo.maker.riders;
 import android.content.Intent;
 import android.view.View;
 
-	class HomeClickListener2 implements android.view.View.OnClickListener {
+	class CameraSaveHomeClickListener implements android.view.View.OnClickListener {
 	    final Activity_CameraSave save;
 
-	    HomeClickListener2(Activity_CameraSave save2) {
+	    CameraSaveHomeClickListener(Activity_CameraSave save2) {
 	        save = save2;
 	    }
 

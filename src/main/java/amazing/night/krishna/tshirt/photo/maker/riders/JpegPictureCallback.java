@@ -11,10 +11,10 @@ import java.io.ByteArrayInputStream;
 	 * Handles the captured picture: decodes it into the static bitmaps on Activity_Camera, opens
 	 * the save screen, then loads and scales the frame overlay.
 	 */
-	class CameraPictureCallback2 implements Camera.PictureCallback {
+	class JpegPictureCallback implements Camera.PictureCallback {
 	    final Activity_Camera camera;
 
-		CameraPictureCallback2(Activity_Camera activity_camera) {
+		JpegPictureCallback(Activity_Camera activity_camera) {
 			camera = activity_camera;
 		}
 

@@ -5,10 +5,10 @@ import android.hardware.Camera;
 /**
  * Passed to Camera.takePicture; it runs once per capture with that shot's image bytes.
  */
-class CameraPictureCallback implements Camera.PictureCallback {
+class RawPictureCallback implements Camera.PictureCallback {
     final Activity_Camera activity;
 
-    CameraPictureCallback(Activity_Camera activity) {
+    RawPictureCallback(Activity_Camera activity) {
         this.activity = activity;
     }
     public void onPictureTaken(byte[] data, Camera camera) {
