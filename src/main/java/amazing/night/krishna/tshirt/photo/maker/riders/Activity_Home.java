@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -236,9 +237,8 @@ public class Activity_Home extends Activity {
 		try {
 			exitDialog = new Dialog(context);
 			exitDialog.setContentView(R.layout.dialog_exit_fragment);
-			// A ColorDrawable of 0 is fully transparent, so only the layout's own background
-			// shows.
-			exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			// A transparent window, so only the layout's own background shows.
+			exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			exitDialog.setCancelable(false);
 			new LoadRandomAppsTask(this).execute(new Void[0]);
 			AdView mAdView = (AdView) exitDialog.findViewById(R.id.google_ad_banner);

@@ -7,6 +7,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -82,16 +83,15 @@ public class MyWork extends Activity {
 		this.workGrid = (GridView) findViewById(R.id.mywork_gridView);
 		this.emptyText = (TextView) findViewById(R.id.mywork_noimage);
 		if (this.workItems.size() > 0) {
-			// 8 is View.GONE and 0 is View.VISIBLE, so either the grid or the empty text is shown,
-			// never both.
-			this.emptyText.setVisibility(8);
-			this.workGrid.setVisibility(0);
+			// Either the grid or the empty text is shown, never both.
+			this.emptyText.setVisibility(View.GONE);
+			this.workGrid.setVisibility(View.VISIBLE);
 			this.workAdapter = new MyWorkAdapter(this, R.layout.mywork_grid_item, this.workItems);
 			this.workGrid.setAdapter(this.workAdapter);
 			this.workGrid.setOnItemClickListener(new WorkItemClickListener(this));
 		} else {
-			this.workGrid.setVisibility(8);
-			this.emptyText.setVisibility(0);
+			this.workGrid.setVisibility(View.GONE);
+			this.emptyText.setVisibility(View.VISIBLE);
 		}
 	}
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.view.Window;
 import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdRequest;
@@ -50,9 +51,8 @@ public class MyWorkView extends Activity {
 	@Override
 	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		// 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or Android
-		// throws.
-		requestWindowFeature(1);
+		// The feature must be requested before setContentView, or Android throws.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_mywork_view);
 		initViews();
 		loadBannerAd();

@@ -20,11 +20,11 @@ class ShareImageClickListener implements View.OnClickListener {
         View rl = (RelativeLayout)this.activity.findViewById(R.id.relative_image);
         rl.setDrawingCacheEnabled(true);
         this.activity.bitmap = rl.getDrawingCache();
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/jpeg");
         // The receiving app reads the image through this stream URI from getImageUri, not from the
         // bitmap.
-        intent.putExtra("android.intent.extra.STREAM", this.activity.getImageUri(this.activity.getApplicationContext(), this.activity.bitmap));
+        intent.putExtra(Intent.EXTRA_STREAM, this.activity.getImageUri(this.activity.getApplicationContext(), this.activity.bitmap));
         this.activity.startActivity(Intent.createChooser(intent, "Share image using"));
     }
 }

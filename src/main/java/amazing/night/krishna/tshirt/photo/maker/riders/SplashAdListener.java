@@ -35,7 +35,7 @@ class SplashAdListener extends com.google.android.gms.ads.AdListener {
 
     @Override
     public void onAdLoaded() {
-        // f() runs only when d() returns true and no other path has opened Activity_Home yet.
+        // show() runs only when isLoaded() returns true and no other path has opened Activity_Home yet.
         if (activity.interstitialAd.isLoaded()) {
             if(activity.adRequested){
                 activity.interstitialAd.show();

@@ -1,5 +1,6 @@
 package amazing.night.krishna.tshirt.photo.maker.riders;
 
+import android.hardware.Camera;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -22,7 +23,7 @@ import android.widget.RelativeLayout;
 	    	
 	    	camera.cameraPreview=null;
 	    	
-	    	camera.cameraPreview = new CameraPreviewView(camera, 0, PreviewScaleMode.FitToParent,"preview");
+	    	camera.cameraPreview = new CameraPreviewView(camera, Camera.CameraInfo.CAMERA_FACING_BACK, PreviewScaleMode.FitToParent,"preview");
 	    	
 	    RelativeLayout.LayoutParams  layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 	    	
