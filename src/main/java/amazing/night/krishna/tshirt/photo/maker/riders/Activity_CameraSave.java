@@ -38,8 +38,8 @@ public class Activity_CameraSave extends Activity {
 	// Image View variables //
 	ImageView suitImage, cameraImage, homeButton, saveButton, shareButton, folderButton;
 	Button extraButton;
-	Bitmap bit;
-	String filename;
+	Bitmap savedBitmap;
+	String imageName;
 	// Image View Variables Close //
 	
 	static String savedFilePath;

@@ -15,7 +15,7 @@ import com.startapp.android.publish.StartAppSDK;
 public class Activity_Frame extends Activity {
 
 	// StartApp ad interface //
-	StartAppAd adHelper = new StartAppAd(this);
+	StartAppAd startAppAd = new StartAppAd(this);
 
 	/**
 	 * Create frame gridview. And adds Frame images to Gridview
@@ -32,7 +32,7 @@ public class Activity_Frame extends Activity {
 		// StartApp //
 		StartAppSDK.init(this, getString(R.string.ApplicationID), true);
 		// The SDK is initialised with the app id from resources before this ad object loads.
-		adHelper.loadAd();
+		startAppAd.loadAd();
 		// Start App Close //
 
 		// Gridview with adapter
@@ -48,7 +48,7 @@ public class Activity_Frame extends Activity {
 	public void onBackPressed() {
 		// The screen finishes first, then the StartApp ad is told of the back press.
 		super.onBackPressed();
-		adHelper.onBackPressed();
+		startAppAd.onBackPressed();
 	}
 
 	private void loadBannerAd() {

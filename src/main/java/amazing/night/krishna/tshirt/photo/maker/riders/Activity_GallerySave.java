@@ -79,7 +79,7 @@ public class Activity_GallerySave extends Activity {
 			// finalImage is looked up only when the "save" extra exists, and stays null otherwise.
 			if (bundle.get("save") != null) {
 				finalImage = (ImageView) findViewById(R.id.finalgalleryimage);
-				finalImage.setImageBitmap(SharedBitmaps.bitmap);
+				finalImage.setImageBitmap(SharedBitmaps.saveBitmap);
 			}
 		}
 

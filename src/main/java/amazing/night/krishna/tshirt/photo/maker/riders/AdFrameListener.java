@@ -13,10 +13,10 @@ class AdFrameListener extends com.google.android.gms.ads.AdListener {
      */
     @Override
     public void onAdClosed() {
-			Intent n = new Intent(gallery,
+			Intent frame = new Intent(gallery,
 					Activity_Frame.class);
 
-			gallery.startActivity(n);
+			gallery.startActivity(frame);
     		gallery.reloadAds();
     }
 

@@ -9,17 +9,17 @@ class AdGallerySaveListener extends com.google.android.gms.ads.AdListener {
 	}
 
     /**
-     * Uses the same "passbitmap" extra as GallerySaveClickListener, so SharedBitmaps.bitmap must
+     * Uses the same "passbitmap" extra as GallerySaveClickListener, so SharedBitmaps.saveBitmap must
      * already be set. Ads are reloaded afterwards.
      */
     @Override
     public void onAdClosed() {
-			Intent n = new Intent(gallery,
+			Intent save = new Intent(gallery,
 					Activity_GallerySave.class);
 
 			// tell the save screen to use the shared bitmap
-			n.putExtra("save", "passbitmap");
-			gallery.startActivity(n);
+			save.putExtra("save", "passbitmap");
+			gallery.startActivity(save);
     		gallery.reloadAds();
     }
 

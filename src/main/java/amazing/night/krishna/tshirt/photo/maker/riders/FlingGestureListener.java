@@ -13,27 +13,26 @@ import android.view.animation.AnimationUtils;
 	    }
 
 	    @Override
-	    public boolean onFling(MotionEvent motionevent, MotionEvent motionevent1, float f, float f1) {
-	        boolean flag = true;
+	    public boolean onFling(MotionEvent start, MotionEvent end, float velocityX, float velocityY) {
 	        try
 	        {
 	            // A leftward fling needs more than 120 px of horizontal travel and a horizontal
 	            // speed above 200 px/s. For example, from x 400 to x 250 is 150 px, which shows
 	            // the next frame.
-	            if(motionevent.getX() - motionevent1.getX() > 120F && Math.abs(f) > 200F)
+	            if(start.getX() - end.getX() > 120F && Math.abs(velocityX) > 200F)
 	            {
 	                Activity_Camera.frameFlipper.setInAnimation(AnimationUtils.loadAnimation(camera, R.drawable.left_in));
 	                Activity_Camera.frameFlipper.setOutAnimation(AnimationUtils.loadAnimation(camera, R.drawable.left_out));
 	                Activity_Camera.frameFlipper.showNext();
-	                return flag;
+	                return true;
 	            }
 	            // The same thresholds apply to the right, which shows the previous frame.
-	            if(motionevent1.getX() - motionevent.getX() > 120F && Math.abs(f) > 200F)
+	            if(end.getX() - start.getX() > 120F && Math.abs(velocityX) > 200F)
 	            {
 	                Activity_Camera.frameFlipper.setInAnimation(AnimationUtils.loadAnimation(camera, R.drawable.right_in));
 	                Activity_Camera.frameFlipper.setOutAnimation(AnimationUtils.loadAnimation(camera, R.drawable.right_out));
 	                Activity_Camera.frameFlipper.showPrevious();
-	                return flag;
+	                return true;
 	            }
 	        }
 	        catch(Exception e)

@@ -12,20 +12,20 @@ class FrameItemClickListener implements android.widget.AdapterView.OnItemClickLi
 	}
 
     @Override
-    public void onItemClick(AdapterView adapterview, View view, final int k, long l) {
+    public void onItemClick(AdapterView parent, View view, final int position, long id) {
     	// pickingFrame marks a pick that started from the camera. The position goes back as "id",
     	// and frameChosen makes the next capture use gridImages. CLEAR_TOP returns to an existing
     	// camera screen.
     	if(Activity_Camera.pickingFrame)
     	{
 
-    		frame.adHelper.showAd();
-			frame.adHelper.loadAd();
+    		frame.startAppAd.showAd();
+			frame.startAppAd.loadAd();
 			
 		 Intent camera= new Intent(frame.getApplicationContext(),Activity_Camera.class);
 		
          // pass the position of the selected frame
-         camera.putExtra("id",k);
+         camera.putExtra("id",position);
          Activity_Frame.frameChosen=true;
          Activity_Camera.pickingFrame=false;
          camera.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -33,13 +33,13 @@ class FrameItemClickListener implements android.widget.AdapterView.OnItemClickLi
     	}
     	else
     {
-    frame.adHelper.showAd();
-	frame.adHelper.loadAd();
+    frame.startAppAd.showAd();
+	frame.startAppAd.loadAd();
 	Intent gallery = new Intent(
 			frame.getApplicationContext(), Activity_Gallery.class);
 
 	// pass the position of the selected frame
-	gallery.putExtra("id", k);
+	gallery.putExtra("id", position);
 	frame.startActivity(gallery);
     }}
 }

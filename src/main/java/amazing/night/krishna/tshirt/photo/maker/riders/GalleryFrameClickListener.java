@@ -11,7 +11,7 @@ class GalleryFrameClickListener implements android.view.View.OnClickListener {
 	}
 	
     @Override
-    public void onClick(View v4) {
+    public void onClick(View view) {
 				
     	// If interstitialAd.isLoaded() is true, only interstitialAd.show() runs. The frame picker opens here only
     	// otherwise.
@@ -21,10 +21,10 @@ class GalleryFrameClickListener implements android.view.View.OnClickListener {
 			}
 			else
 			{
-	    		Intent n = new Intent(gallery,
+	    		Intent frame = new Intent(gallery,
 	    				Activity_Frame.class);
  
-	    		gallery.startActivity(n);
+	    		gallery.startActivity(frame);
 			}
 	}
 }

@@ -12,7 +12,7 @@ class GallerySaveClickListener implements android.view.View.OnClickListener {
 	}
 
     @Override
-    public void onClick(View v5) {
+    public void onClick(View view) {
 		// The cache is built and stored in SharedBitmaps before either branch, so any later save
 		// screen opened with "passbitmap" finds it.
 		gallery.relativeLayout = (RelativeLayout) gallery.findViewById(R.id.relative_layout);
@@ -22,7 +22,7 @@ class GallerySaveClickListener implements android.view.View.OnClickListener {
 		gallery.relativeLayout.buildDrawingCache();
 		 
 		// Keep the drawing cache for the save screen
-		SharedBitmaps.bitmap = gallery.relativeLayout.getDrawingCache();
+		SharedBitmaps.saveBitmap = gallery.relativeLayout.getDrawingCache();
 
     		if(gallery.nextInterstitialAd.isLoaded())
 			{
@@ -30,10 +30,10 @@ class GallerySaveClickListener implements android.view.View.OnClickListener {
 			}
 			else
 			{
-	    		Intent n = new Intent(gallery,
+	    		Intent save = new Intent(gallery,
             			Activity_GallerySave.class);
-	    		n.putExtra("save", "passbitmap");
-	    		gallery.startActivity(n);
+	    		save.putExtra("save", "passbitmap");
+	    		gallery.startActivity(save);
 			}
 	}
 }

@@ -16,9 +16,9 @@ import android.widget.ImageView;
 		
 		private Context context;
 		
-		public ImageAdapter(Activity_Camera gallerycameraivity, Context c)
+		public ImageAdapter(Activity_Camera activity_camera, Context c)
 		{
-			camera= gallerycameraivity;
+			camera= activity_camera;
 			context = c;
 		}
 		

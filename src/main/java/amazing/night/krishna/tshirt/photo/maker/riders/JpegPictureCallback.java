@@ -78,14 +78,14 @@ import java.io.ByteArrayInputStream;
 	                     Activity_Camera.capturedBackup = Activity_Camera.capturedBitmap.copy(Activity_Camera.capturedBitmap.getConfig(), true);
             		} 
 		            
-		            Bitmap ResscaledBmp1 = BitmapFactory.decodeResource(camera.getResources(), resid);
+		            Bitmap frameSource = BitmapFactory.decodeResource(camera.getResources(), resid);
 		            
 		            Activity_Camera.capturedCopy = Bitmap.createBitmap(Activity_Camera.capturedBitmap,0,0,Activity_Camera.capturedBitmap.getWidth(),Activity_Camera.capturedBitmap.getHeight());
 		            // The frame is scaled to scaledWidth by scaledHeight, truncated to int. The
 		            // decoded source is recycled right after, so only resizeBitmap's result may be
 		            // kept.
-		            Activity_Camera.frameBitmap = Activity_Camera.resizeBitmap(ResscaledBmp1, (int)camera.scaledWidth, (int)camera.scaledHeight);
-		            ResscaledBmp1.recycle();
+		            Activity_Camera.frameBitmap = Activity_Camera.resizeBitmap(frameSource, (int)camera.scaledWidth, (int)camera.scaledHeight);
+		            frameSource.recycle();
 		            System.gc();
 		            }
 		            

@@ -9,7 +9,7 @@ class NextClickListener implements android.view.View.OnClickListener {
 	}
 
     @Override
-    public void onClick(View v3) {
+    public void onClick(View view) {
 			gallery.nextIndex++;
 			Activity_Gallery.imageSwitcher.setInAnimation(gallery.inRight);
 			Activity_Gallery.imageSwitcher.setOutAnimation(gallery.outLeft);

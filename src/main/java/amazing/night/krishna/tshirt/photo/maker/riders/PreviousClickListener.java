@@ -9,7 +9,7 @@ class PreviousClickListener implements android.view.View.OnClickListener {
 	}
      
     @Override
-    public void onClick(View v2) {
+    public void onClick(View view) {
 
     	gallery.previousIndex--;
 

@@ -15,15 +15,14 @@ import java.util.UUID;
 
 	    @Override
 	    public void onClick(View view) {
-	        // Saves the layout's current drawing cache. The random UUID filename is set before
+	        // Saves the layout's current drawing cache. The random UUID image name is set before
 	        // saveImage runs.
 	        RelativeLayout rlLayout = (RelativeLayout) save.findViewById(R.id.relative_image_camera);
 	        rlLayout.setDrawingCacheEnabled(true);
-	        save.bit =rlLayout.getDrawingCache();
-	        save.filename=UUID.randomUUID().toString();
-	        boolean saved = save. saveImage(save.bit);
+	        save.savedBitmap =rlLayout.getDrawingCache();
+	        save.imageName=UUID.randomUUID().toString();
+	        boolean saved = save. saveImage(save.savedBitmap);
 	       
-	        Toast trback=Toast.makeText(save.getApplicationContext(), saved ? "Image save sucessfully" : "Image not saved", 100);
-	        trback.show();   
+	        Toast.makeText(save.getApplicationContext(), saved ? "Image save sucessfully" : "Image not saved", 100).show();
 	    } 
 }

@@ -18,11 +18,11 @@ import android.widget.RelativeLayout;
 	    	  RelativeLayout rlLayout = (RelativeLayout) save.findViewById(R.id.relative_image_camera);
 	    	  
 	    	  rlLayout.setDrawingCacheEnabled(true);
-	    	  save.bit =rlLayout.getDrawingCache();
+	    	  save.savedBitmap =rlLayout.getDrawingCache();
 
 	        Intent share = new Intent(Intent.ACTION_SEND);
 	        share.setType("image/jpeg");
-	        share.putExtra(Intent.EXTRA_STREAM,  save.getImageUri(save.getApplicationContext(), save.bit));
+	        share.putExtra(Intent.EXTRA_STREAM,  save.getImageUri(save.getApplicationContext(), save.savedBitmap));
 	        save.startActivity(Intent.createChooser(share, "Share image using"));
 
 	    }

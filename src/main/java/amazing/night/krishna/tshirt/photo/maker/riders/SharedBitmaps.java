@@ -7,5 +7,5 @@ import android.graphics.Bitmap;
  * Activity_GallerySave shows.
  */
 class SharedBitmaps {
-	static Bitmap galleryBitmap, bitmap;
+	static Bitmap galleryBitmap, saveBitmap;
 }

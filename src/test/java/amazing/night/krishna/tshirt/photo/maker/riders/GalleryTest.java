@@ -128,9 +128,9 @@ public class GalleryTest {
 		assertEquals(Activity_GallerySave.class.getName(), save.getComponent().getClassName());
 		assertEquals("passbitmap", save.getStringExtra("save"));
 		View layout = gallery.findViewById(R.id.relative_layout);
-		assertEquals(layout.getWidth(), SharedBitmaps.bitmap.getWidth());
-		assertEquals(PHOTO, SharedBitmaps.bitmap.getPixel(100, 60));
-		assertEquals(Color.RED, SharedBitmaps.bitmap.getPixel(5, 5));
+		assertEquals(layout.getWidth(), SharedBitmaps.saveBitmap.getWidth());
+		assertEquals(PHOTO, SharedBitmaps.saveBitmap.getPixel(100, 60));
+		assertEquals(Color.RED, SharedBitmaps.saveBitmap.getPixel(5, 5));
 	}
 
 	@Test
@@ -200,7 +200,7 @@ public class GalleryTest {
 		gallery.findViewById(R.id.btn_done).performClick();
 		Activity_GallerySave save = start(Activity_GallerySave.class, shadowOf(gallery).getNextStartedActivity());
 		ImageView shown = save.findViewById(R.id.finalgalleryimage);
-		assertSame(SharedBitmaps.bitmap, bitmapOf(shown));
+		assertSame(SharedBitmaps.saveBitmap, bitmapOf(shown));
 
 		save.findViewById(R.id.btn_save_gallery).performClick();
 		File folder = new File(Environment.getExternalStorageDirectory(), "NightRider/MyWork");
