@@ -70,7 +70,7 @@ public class Activity_Camera extends Activity {
 	 * assigned before that screen starts.
 	 */
 	static Bitmap capturedCopy, frameBitmap, decodedBitmap;
-	static Bitmap capturedBitmap, capturedBackup;
+	static Bitmap capturedBitmap;
 
 	public float scaledHeight = 0;
 	public float scaledWidth = 0;
@@ -212,12 +212,8 @@ public class Activity_Camera extends Activity {
 		o.inJustDecodeBounds = true;
 		BitmapFactory.decodeStream(new ByteArrayInputStream(data), null, o);
 
-		int width_tmp = o.outWidth, height_tmp = o.outHeight;
-
 		Log.i("in if", "ajsdgasd");
 
-		float pct_width = (mWidth / width_tmp);
-		float pct_height = (mHeight / height_tmp);
 		o.inJustDecodeBounds = false;
 		o.inDither = false;
 		o.inSampleSize = 1;
@@ -295,14 +291,10 @@ public class Activity_Camera extends Activity {
 		BitmapFactory.decodeStream(new ByteArrayInputStream(byteArrayBitmap), null, bounds);
 
 		int bitmapWidth = bitmap.getWidth();
-		int bitmapHeight = bitmap.getHeight();
 
 		// PNG at quality 100 is lossless, so this round trip gives the same pixels and size in
 		// ARGB_8888 before the scaling.
 		if ((bitmapWidth / 2) <= newWidth) {
-
-			float scaleFactorW = newWidth / bitmapWidth;
-			float scaleFactorH = newHeight / bitmapHeight;
 
 			bounds.inJustDecodeBounds = false;
 			bounds.inDither = false; // Disable Dithering mode
@@ -313,14 +305,7 @@ public class Activity_Camera extends Activity {
 			Log.e("PictureDemo", "*************");
 			Bitmap decoded = (BitmapFactory.decodeStream(new ByteArrayInputStream(byteArrayBitmap), null, bounds));
 
-			int k = 0;
-			k = decoded.getWidth();
-			k = decoded.getHeight();
-
 			bitmap = Bitmap.createScaledBitmap(decoded, newWidth, newHeight, true);
-		} else {
-			int procW = bitmapWidth / 2;
-			int procH = bitmapHeight / 2;
 		}
 
 		return bitmap;

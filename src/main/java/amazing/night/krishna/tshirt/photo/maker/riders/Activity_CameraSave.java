@@ -16,7 +16,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -53,11 +52,7 @@ public class Activity_CameraSave extends Activity {
 		// create the interstitial.
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.Admob_interstitial));
-		Context context = getApplicationContext();
-		CharSequence text = "wait ad loading";
-		int duration = 100;
-		Toast toast = Toast.makeText(context, text, duration);
-		toast.show();
+		Toast.makeText(getApplicationContext(), "wait ad loading", 100).show();
 		interstitialAd.setAdListener(new SaveAdListener(this));
 		interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
@@ -148,8 +143,6 @@ public class Activity_CameraSave extends Activity {
 	}
 
 	public Uri getImageUri(Context context, Bitmap bitmap) {
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 		String urlString = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "Title", null);
 		// The media store gives no URL when it refuses the image; the share then has no stream.
 		Uri uri = urlString == null ? null : Uri.parse(urlString);

@@ -86,7 +86,7 @@ public class Activity_Gallery extends Activity {
 
 			// With no DATA column, the text "null" is returned rather than a null reference.
 			if (idx == -1) {
-				return new String("null");
+				return "null";
 			} else
 				return cursor.getString(idx);
 		} finally {

@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -126,8 +125,6 @@ public class Activity_GallerySave extends Activity {
 	}
 
 	public Uri getImageUri(Context context, Bitmap bitmap) {
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 		String urlString = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "Title", null);
 		// The media store gives no URL when it refuses the image; the share then has no stream.
 		Uri uri = urlString == null ? null : Uri.parse(urlString);

@@ -157,7 +157,6 @@ public class Activity_Home extends Activity {
 				HttpEntity resEntity = response.getEntity();
 				responseText = EntityUtils.toString(resEntity);
 			} catch (Exception e) {
-				String resp = e.toString();
 				return;
 			}
 			Log.i("Response : ", responseText);
@@ -202,7 +201,6 @@ public class Activity_Home extends Activity {
 				HttpEntity resEntity = response.getEntity();
 				responseText = EntityUtils.toString(resEntity);
 			} catch (Exception e) {
-				String resp = e.toString();
 				return;
 			}
 			Log.i("Response : ", responseText);

@@ -65,18 +65,7 @@ import java.io.ByteArrayInputStream;
 		                	Activity_Frame.frameChosen=false;
 		            	}
 		            else
-		            	resid=Activity_Camera.frameImages[pos+0];
-		            
-		            if (pos ==1&&pos!=1) {
-		            	Activity_Camera.frameBitmap = null;
-	                     if (Activity_Camera.capturedBackup != null && !Activity_Camera.capturedBackup.isRecycled()) {
-	                    	 Activity_Camera.capturedBackup.recycle();
-	                    	 Activity_Camera.capturedBackup= null;
-	                         System.gc();
-
-	                     }
-	                     Activity_Camera.capturedBackup = Activity_Camera.capturedBitmap.copy(Activity_Camera.capturedBitmap.getConfig(), true);
-            		} 
+		            	resid=Activity_Camera.frameImages[pos];
 		            
 		            Bitmap frameSource = BitmapFactory.decodeResource(camera.getResources(), resid);
 		            

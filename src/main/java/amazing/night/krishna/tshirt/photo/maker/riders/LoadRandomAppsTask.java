@@ -32,8 +32,7 @@ class LoadRandomAppsTask extends AsyncTask {
                 int i = 0;
                 // copy every app once, in random order
                 while(i < this.home.allApps.size()) {
-                    int linksSize = this.home.allApps.size();
-                    randomCount = rand.nextInt(linksSize);
+                    randomCount = rand.nextInt(this.home.allApps.size());
                     if(this.home.shuffledIndexes.contains(Integer.valueOf(randomCount))) {
                         if(!this.home.shuffledIndexes.contains(Integer.valueOf(randomCount))) {
                             continue;
@@ -41,7 +40,7 @@ class LoadRandomAppsTask extends AsyncTask {
                     }
                     else {
                         this.home.shuffledIndexes.add(Integer.valueOf(randomCount));
-                        AppInfo app = (AppInfo)this.home.allApps.get(randomCount);
+                        AppInfo app = this.home.allApps.get(randomCount);
                         this.home.exitLinkApps.add(app);
                         ++i;
                     }

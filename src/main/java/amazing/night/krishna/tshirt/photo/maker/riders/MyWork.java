@@ -49,8 +49,6 @@ public class MyWork extends Activity {
 			String timeStamp = "";
 			File[] files = f.listFiles(new WorkFileFilter(this));
 			for (int i = 0; files != null && i < files.length; i++) {
-				String fileName = files[i].getName();
-				String photoName = fileName.substring(0, fileName.lastIndexOf("."));
 				Long lastModified = files[i].lastModified();
 				timeStamp = dateFormat.format(new Date(lastModified));
 				workItems.add(new WorkItem(timeStamp, files[i].getAbsolutePath()));
@@ -78,7 +76,6 @@ public class MyWork extends Activity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		long start = System.currentTimeMillis();
 		loadWorks();
 		this.workGrid = (GridView) findViewById(R.id.mywork_gridView);
 		this.emptyText = (TextView) findViewById(R.id.mywork_noimage);

@@ -1,7 +1,6 @@
 package amazing.night.krishna.tshirt.photo.maker.riders;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import java.util.UUID;
@@ -20,7 +19,7 @@ class SaveImageClickListener implements View.OnClickListener {
 
     @Override
 	public void onClick(View view) {
-        View rl = (RelativeLayout)this.activity.findViewById(R.id.relative_image);
+        View rl = this.activity.findViewById(R.id.relative_image);
         // The drawing cache has to be enabled before getDrawingCache, or there is no cached bitmap
         // to read.
         rl.setDrawingCacheEnabled(true);

@@ -2,7 +2,6 @@ package amazing.night.krishna.tshirt.photo.maker.riders;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 /**
  * Snapshots relative_image and offers it as a JPEG through the system chooser.
@@ -17,7 +16,7 @@ class ShareImageClickListener implements View.OnClickListener {
 
     @Override
 	public void onClick(View v) {
-        View rl = (RelativeLayout)this.activity.findViewById(R.id.relative_image);
+        View rl = this.activity.findViewById(R.id.relative_image);
         rl.setDrawingCacheEnabled(true);
         this.activity.bitmap = rl.getDrawingCache();
         Intent intent = new Intent(Intent.ACTION_SEND);
