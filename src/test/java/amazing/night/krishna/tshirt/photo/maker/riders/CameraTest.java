@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5-J9: camera capture, frame choice, gallery pick, camera save screen and frame picker. */
+/** Camera capture, frame choice, gallery pick, camera save screen and frame picker. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = JpegCamera.class)
 public class CameraTest {

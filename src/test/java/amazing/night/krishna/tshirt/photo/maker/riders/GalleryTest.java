@@ -38,7 +38,7 @@ import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** J10-J11: the gallery editor and its save screen, on an image that the media store hands over. */
+/** The gallery editor and its save screen, on an image that the media store hands over. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
 	private static final int PHOTO = Color.rgb(20, 160, 90);

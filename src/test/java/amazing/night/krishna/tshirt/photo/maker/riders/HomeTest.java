@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import promo.PromoServer;
 
-/** J2-J4: Home's promo grid, its buttons and the exit dialog, against the promo server stub. */
+/** Home's promo grid, its buttons and the exit dialog, against the promo server stub. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 	private static final String[] PROMO_PACKAGES = { "com.example.starpainter", "com.example.roadracer", "com.example.skydiary",

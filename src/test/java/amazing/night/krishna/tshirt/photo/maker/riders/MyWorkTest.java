@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** J12-J13: the saved pictures' grid and the viewer. */
+/** The saved pictures' grid and the viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class MyWorkTest {
 	private File folder;

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J1: the launcher's splash hands over to Home exactly once. */
+/** The launcher's splash hands over to Home exactly once. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
